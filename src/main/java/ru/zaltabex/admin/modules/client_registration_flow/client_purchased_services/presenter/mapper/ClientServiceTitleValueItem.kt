@@ -1,0 +1,11 @@
+package ru.zaltabex.admin.modules.client_registration_flow.client_purchased_services.presenter.mapper
+
+import bramerex.ru.zalvitix.ui.components.items.TitleValueItem
+
+/**
+ * Title-value row that also carries the service id.
+ */
+class ClientServiceTitleValueItem(
+    override var title: String,
+    override var value: String,
+    var serviceId: String): TitleValueItem(title, value, false)

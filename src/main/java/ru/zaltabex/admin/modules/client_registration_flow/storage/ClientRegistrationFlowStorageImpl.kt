@@ -1,0 +1,22 @@
+package ru.zaltabex.admin.modules.client_registration_flow.storage
+
+import com.zalvitix.kmm.data.service.Service
+import com.zalvitix.kmm.data.user.User
+
+import java.util.Date
+
+import ru.zaltabex.admin.modules.client_registration_flow.coach_place.model.entity.Place
+
+/**
+ * Defaults let the shared instance be built with no arguments; every nullable field starts null
+ * and clients starts empty.
+ */
+class ClientRegistrationFlowStorageImpl(
+    override var service: Service? = null,
+    override var place: Place? = null,
+    override var client: User? = null,
+    override var clients: List<User> = mutableListOf(),
+    override var index: Int? = null,
+    override var date: Date? = null,
+    override var time: String = ""
+) : ClientRegistrationFlowStorage

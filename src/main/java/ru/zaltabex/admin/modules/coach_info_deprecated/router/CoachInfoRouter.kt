@@ -1,0 +1,3 @@
+package ru.zaltabex.admin.modules.coach_info_deprecated.router
+
+interface CoachInfoRouter

@@ -1,0 +1,23 @@
+package ru.zaltabex.admin.modules.login.router
+
+import android.content.Intent
+
+import androidx.fragment.app.Fragment
+
+import bramerex.ru.zalvitix.base.BaseView
+
+import ru.zaltabex.admin.MainActivity
+
+class LoginRouterImpl(private var fragment: Fragment) : LoginRouter {
+
+    override fun openApp() {
+        // Nothing opens unless the fragment is resumed, yet the presenter still finishes the
+        // activity.
+        if (fragment.isResumed)
+            fragment.startActivity(Intent(fragment.context, MainActivity::class.java))
+    }
+
+    override fun openCoachInfo() {
+        (fragment as? BaseView)?.fragmentNavigator?.navigate(71)
+    }
+}

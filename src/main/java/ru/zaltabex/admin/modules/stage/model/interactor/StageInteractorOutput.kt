@@ -1,0 +1,7 @@
+package ru.zaltabex.admin.modules.stage.model.interactor
+
+/**
+ * StagePresenterImpl implements this, though no callbacks are declared.
+ */
+interface StageInteractorOutput {
+}
