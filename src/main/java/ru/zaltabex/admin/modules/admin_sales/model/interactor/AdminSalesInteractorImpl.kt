@@ -12,7 +12,7 @@ class AdminSalesInteractorImpl(private val mapper: PlanDtoMapper) : AdminSalesIn
      */
     override fun requestPlan(month: String): Observable<PlanData> =
         AdminServiceFactory
-            .adminSalesApiService
+            .getAdminSalesApiService()
             .getPlan(month)
             .map { mapper.map(it) }
 }

@@ -14,5 +14,5 @@ class AttachedClientsInteractorImpl(
      * threads.
      */
     override fun requestData(): Observable<List<AttachedClient>> =
-        AdminServiceFactory.attachedClientsApiService.getAttachedClients().map { mapper.map(it) }
+        AdminServiceFactory.getAttachedClientsApiService().getAttachedClients().map { mapper.map(it) }
 }

@@ -17,7 +17,7 @@ interface CoachProfileInteractor {
     /**
      * Deletes the stored login first, then returns what the login manager holds afterwards.
      */
-    fun removeCurrentAndGetOld(): CoachLoginEntity
+    fun removeCurrentAndGetOld(): CoachLoginEntity?
 
     fun getCoachNotifications(): Observable<List<Notification>>
 

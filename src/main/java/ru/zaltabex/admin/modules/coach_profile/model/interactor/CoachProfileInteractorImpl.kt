@@ -25,16 +25,16 @@ class CoachProfileInteractorImpl constructor(db: DB,
     : BaseInteractor<CoachProfileInteractorOutput>(db), CoachProfileInteractor {
 
     override fun requestCoachProfile(): Observable<CoachProfileDto> =
-        AdminServiceFactory.coachProfileApiService.getCoachProfileData()
+        AdminServiceFactory.getCoachProfileApiService().getCoachProfileData()
 
     override fun changeCoachStatus(newCoachStatus: ChangeCoachStatusDto): Observable<ChangeCoachStatusResponse> =
-        AdminServiceFactory.coachProfileApiService.changeCoachStatus(newCoachStatus)
+        AdminServiceFactory.getCoachProfileApiService().changeCoachStatus(newCoachStatus)
 
     /**
      * The order matters: getLogin runs after deleteLogin, so it reflects the state left by the
      * deletion.
      */
-    override fun removeCurrentAndGetOld(): CoachLoginEntity {
+    override fun removeCurrentAndGetOld(): CoachLoginEntity? {
         loginManager.deleteLogin()
         return loginManager.getLogin()
     }
@@ -44,7 +44,7 @@ class CoachProfileInteractorImpl constructor(db: DB,
      * before touching UI.
      */
     override fun getCoachNotifications(): Observable<List<Notification>> = AdminServiceFactory
-        .coachProfileApiService.getCoachNotifications(fcmTokenManager.deviceId)
+        .getCoachProfileApiService().getCoachNotifications(fcmTokenManager.deviceId)
         .subscribeOn(Schedulers.newThread())
         .map { NotificationMapperImpl().mapDto(it) }
         .map { sortMessagesDataByDate(it) }

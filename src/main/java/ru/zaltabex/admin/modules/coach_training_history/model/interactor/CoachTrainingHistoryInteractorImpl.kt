@@ -23,7 +23,7 @@ class CoachTrainingHistoryInteractorImpl(db: DB) :
     override fun requestData() {
         // Emits trainings sorted by parsed date, newest first. On error the output still gets an
         // empty list, so the presenter can hide its progress bar.
-        AdminServiceFactory.coachTrainingHistoryApiService.getCoachTrainingHistory()
+        AdminServiceFactory.getCoachTrainingHistoryApiService().getCoachTrainingHistory()
             .subscribeOn(Schedulers.newThread())
             .map { list ->
                 // newest trainings first
@@ -48,7 +48,7 @@ class CoachTrainingHistoryInteractorImpl(db: DB) :
      * Transport errors use the failure callback without a message.
      */
     override fun sectionsClicked() {
-        AdminServiceFactory.coachTrainingHistoryApiService.sectionsClubIs()
+        AdminServiceFactory.getCoachTrainingHistoryApiService().sectionsClubIs()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -13,7 +13,7 @@ class TrainerNewsInteractorImpl(private val mapper: NewsDtoMapper) : TrainerNews
      * switches to the main thread only after mapping.
      */
     override fun getNews(): Observable<List<Post>> =
-        AdminServiceFactory.newsApiService
+        AdminServiceFactory.getNewsApiService()
             .getPosts()
             .subscribeOn(Schedulers.newThread())
             .map { mapper.map(it.posts, "") }

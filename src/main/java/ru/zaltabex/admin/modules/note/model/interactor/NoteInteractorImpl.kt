@@ -12,7 +12,7 @@ class NoteInteractorImpl : NoteInteractor {
      * emitted as a single Unit.
      */
     override fun saveNote(note: String, clientId: String): Observable<Unit> =
-            AdminServiceFactory.noteApiService
+            AdminServiceFactory.getNoteApiService()
             .changeNote(
                     ChangeNoteRequestDto(
                             clientId = clientId, note = note

@@ -26,7 +26,7 @@ class ServiceRequestInteractorImpl(db: DB):
         // The constructor takes serviceId first, unlike this method's clientPhone first, so keep
         // arguments in this order.
         val dto = ApplyForPersonalLessonCoachRequestBody(serviceId, clientPhone, placeId, dateTime)
-        AdminServiceFactory.serviceRequestApi.applyForPersonalLesson(dto)
+        AdminServiceFactory.getServiceRequestApi().applyForPersonalLesson(dto)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -51,7 +51,7 @@ class ServiceRequestInteractorImpl(db: DB):
 
     override fun requestData() {
 
-        AdminServiceFactory.serviceRequestApi.getServiceRequestData()
+        AdminServiceFactory.getServiceRequestApi().getServiceRequestData()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {serviceRequestData ->

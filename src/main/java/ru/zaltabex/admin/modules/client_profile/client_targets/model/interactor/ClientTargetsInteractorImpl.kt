@@ -16,13 +16,13 @@ class ClientTargetsInteractorImpl: ClientTargetsInteractor {
      * before touching views.
      */
     override fun getAllTargets(): Observable<TargetsResponseDto> =
-        AdminServiceFactory.allTargets.getTargets().subscribeOn(Schedulers.newThread())
+        AdminServiceFactory.getAllTargets().getTargets().subscribeOn(Schedulers.newThread())
 
     /**
      * Already delivers on the main thread, so callers can update views directly.
      */
     override fun setClientTargets(targets: List<String>, clientId: String): Observable<Response<ResponseBody>> =
-        AdminServiceFactory.allTargets.setClientTargets(ChangeClientTargetsDto(targets, clientId))
+        AdminServiceFactory.getAllTargets().setClientTargets(ChangeClientTargetsDto(targets, clientId))
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
 }

@@ -67,13 +67,13 @@ class ClientPurchasedServicesInteractorImpl(
     override fun getSelectedService(): Service? = Service.fromKmmService(flowStorage?.getService())
 
     private fun getClientServices(clientId: String): Observable<List<ClientService>> =
-            AdminServiceFactory.clientPurchasedServicesApiService.getServices(
+            AdminServiceFactory.getClientPurchasedServicesApiService().getServices(
                     ClientId(clientId)
             ).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
 
     private fun getCoachServices(): Observable<List<Service>> {
-        return AdminServiceFactory.coachServiceApiService.getCoachServices()
+        return AdminServiceFactory.getCoachServiceApiService().getCoachServices()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { coachServices ->

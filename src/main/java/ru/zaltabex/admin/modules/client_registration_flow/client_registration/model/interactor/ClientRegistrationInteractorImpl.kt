@@ -107,7 +107,7 @@ class ClientRegistrationInteractorImpl(
                 place_id = flowStorage.place?.crmId ?: ""
         )
 
-        return AdminServiceFactory.clientRegistrationApiService
+        return AdminServiceFactory.getClientRegistrationApiService()
                 .changeTrainingDateTime(personalLessonDetailsDto)
                 .subscribeOn(Schedulers.io())
                 .map { }
@@ -129,7 +129,7 @@ class ClientRegistrationInteractorImpl(
                 dateTime = SimpleDateTimeFormatter.format(flowStorage.date)
         )
 
-        return AdminServiceFactory.clientRegistrationApiService
+        return AdminServiceFactory.getClientRegistrationApiService()
                 .applyForPersonalLesson(applyForPersonalLessonCoachRequestBody)
                 .subscribeOn(Schedulers.io())
                 .map { }

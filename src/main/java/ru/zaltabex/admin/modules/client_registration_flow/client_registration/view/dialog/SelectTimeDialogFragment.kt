@@ -76,9 +76,9 @@ class SelectTimeDialogFragment(context: Context, private val clickListener: OnSe
      */
     private fun calculateMinHour(): Int =
         when {
-            isUnavailableHour() && selectedDayIsToday && (User.getInstance().getRole() == Role.KINEXT.getRoleName() || clubId == 18) -> currentHour + 1
-            selectedDayIsToday && (User.getInstance().getRole() == Role.KINEXT.getRoleName() || clubId == 18) -> currentHour
-            User.getInstance().getRole() == Role.KINEXT.getRoleName() -> 0
+            isUnavailableHour() && selectedDayIsToday && (User.getInstance().getRole() == Role.KINEXT.roleName || clubId == 18) -> currentHour + 1
+            selectedDayIsToday && (User.getInstance().getRole() == Role.KINEXT.roleName || clubId == 18) -> currentHour
+            User.getInstance().getRole() == Role.KINEXT.roleName -> 0
             else -> defaultMinHour
         }
 
@@ -89,8 +89,8 @@ class SelectTimeDialogFragment(context: Context, private val clickListener: OnSe
 
     private fun calculateMinMinute(): Int =
         when {
-            (clubId == 18 || User.getInstance().getRole() == Role.KINEXT.getRoleName()) && selectedDayIsToday && isUnavailableHour() -> 0
-            (clubId == 18 || User.getInstance().getRole() == Role.KINEXT.getRoleName()) && selectedDayIsToday -> {
+            (clubId == 18 || User.getInstance().getRole() == Role.KINEXT.roleName) && selectedDayIsToday && isUnavailableHour() -> 0
+            (clubId == 18 || User.getInstance().getRole() == Role.KINEXT.roleName) && selectedDayIsToday -> {
                 // Rounds currentMinute up to a 15-minute step: 10 gives 15, while 30 and 0 stay as
                 // they are. The result is at most 45, since the branch above takes minutes over
                 // 45.

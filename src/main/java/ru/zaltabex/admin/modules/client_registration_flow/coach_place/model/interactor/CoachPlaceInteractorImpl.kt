@@ -21,7 +21,7 @@ class CoachPlaceInteractorImpl(db: DB,
         // The request runs on a new thread and results arrive on the main thread, so the output
         // may touch views. The map to CoachPlaceData follows observeOn, so it also runs on the
         // main thread.
-        AdminServiceFactory.coachPlaceApiService.getCoachPlaceData()
+        AdminServiceFactory.getCoachPlaceApiService().getCoachPlaceData()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .map { CoachPlaceData(it) }

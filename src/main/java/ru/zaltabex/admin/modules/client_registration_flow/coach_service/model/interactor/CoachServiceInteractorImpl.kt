@@ -26,7 +26,7 @@ class CoachServiceInteractorImpl(
         // Runs on a new thread, and results come back on the main thread. A failure is passed to
         // the error handler and then answered with an empty list, so the output is called even
         // when the request fails.
-        AdminServiceFactory.coachServiceApiService.getCoachServices()
+        AdminServiceFactory.getCoachServiceApiService().getCoachServices()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .map { it.services }

@@ -18,13 +18,13 @@ class CoachScheduleInteractorImpl(db: DB) : CoachScheduleInteractor {
         // id.
         val request = if (coachId.isNullOrEmpty()) {
 
-            AdminServiceFactory.coachScheduleApiService.getMySchedule()
+            AdminServiceFactory.getCoachScheduleApiService().getMySchedule()
 
         } else {
 
             val body = CoachIdDto(coachId)
 
-            AdminServiceFactory.coachScheduleApiService.getCoachSchedule(body)
+            AdminServiceFactory.getCoachScheduleApiService().getCoachSchedule(body)
         }
 
         // observeOn comes before map, so the conversion, sorting and grouping below run on the

@@ -31,7 +31,7 @@ class GroupLessonDescriptionInteractorImpl(
 ) : BaseInteractor<GroupLessonDescriptionInteractorOutput>(db), GroupLessonDescriptionInteractor {
 
     override fun requestData(appointmentId: String) {
-        AdminServiceFactory.groupLessonDescriptionApiService
+        AdminServiceFactory.getGroupLessonDescriptionApiService()
             .getArrivalClient(AppointmentIdDto(appointmentId))
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -54,12 +54,12 @@ class GroupLessonDescriptionInteractorImpl(
     }
 
     private fun loadClients(appointmentId: String, date: Date, id: String = "") {
-        AdminServiceFactory.groupLessonDescriptionApiService
+        AdminServiceFactory.getGroupLessonDescriptionApiService()
             .getRecordedClients(
                 ReloadClientsRequestDto(
                     appointmentId = appointmentId,
-                    currentServerTime = DateFormatterJson.format(date),
-                    trainerId = id,
+                    date = DateFormatterJson.format(date),
+                    id = id,
                 )
             )
             .subscribeOn(Schedulers.io())
@@ -128,7 +128,7 @@ class GroupLessonDescriptionInteractorImpl(
     }
 
     override fun changeClientStatus(clientStatus: ClientStatus) {
-        AdminServiceFactory.groupLessonDescriptionApiService
+        AdminServiceFactory.getGroupLessonDescriptionApiService()
             .changeArrivalStatus(clientStatus)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -149,7 +149,7 @@ class GroupLessonDescriptionInteractorImpl(
     }
 
     override fun sendVisitorsCount(count: Int, appointmentId: String) {
-        AdminServiceFactory.groupLessonDescriptionApiService
+        AdminServiceFactory.getGroupLessonDescriptionApiService()
             .setGroupAppointmentVisitorsCount(
                 VisitorsCountDto(
                     appointmentId = appointmentId,
@@ -175,7 +175,7 @@ class GroupLessonDescriptionInteractorImpl(
     }
 
     override fun getVisitorsCount(appointmentId: String) {
-        AdminServiceFactory.groupLessonDescriptionApiService
+        AdminServiceFactory.getGroupLessonDescriptionApiService()
             .getGroupAppointmentVisitorsCount(
                 AppointmentIdDto(appointmentId)
             )

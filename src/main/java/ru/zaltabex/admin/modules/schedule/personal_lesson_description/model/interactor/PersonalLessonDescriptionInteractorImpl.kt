@@ -21,13 +21,13 @@ import ru.zaltabex.admin.network.AdminServiceFactory
 class PersonalLessonDescriptionInteractorImpl : PersonalLessonDescriptionInteractor {
 
     override fun requestUser(id: String): Observable<UserInfoDto> {
-        return AdminServiceFactory.personalLessonDescriptionApiService.getUser(CrmIdDto(id))
+        return AdminServiceFactory.getPersonalLessonDescriptionApiService().getUser(CrmIdDto(id))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun requestCancellationReasons(appointmentId: String): Observable<List<CancellationReasonEntity>> {
-        return AdminServiceFactory.uncoordinatedLessonsApiService.cancellationReasons
+        return AdminServiceFactory.getUncoordinatedLessonsApiService().getCancellationReasons()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it.map { CancellationReasonEntity(it.reasonId, it.name) }
@@ -35,7 +35,7 @@ class PersonalLessonDescriptionInteractorImpl : PersonalLessonDescriptionInterac
     }
 
     override fun cancelLesson(reason: CancellationReasonEntity, appointmentId: String): Completable {
-        return AdminServiceFactory.uncoordinatedLessonsApiService.cancelNotApprovedAppoinment(CoachCancelLessonDto(appointmentId, reason.id))
+        return AdminServiceFactory.getUncoordinatedLessonsApiService().cancelNotApprovedAppoinment(CoachCancelLessonDto(appointmentId, reason.id))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -45,12 +45,12 @@ class PersonalLessonDescriptionInteractorImpl : PersonalLessonDescriptionInterac
      * must switch to the main thread before touching UI.
      */
     override fun finishLesson(appointmentId: String): Completable {
-        return AdminServiceFactory.personalLessonDescriptionApiService.finishPersonalLesson(AppointmentIdDto(appointmentId))
+        return AdminServiceFactory.getPersonalLessonDescriptionApiService().finishPersonalLesson(AppointmentIdDto(appointmentId))
                 .subscribeOn(Schedulers.newThread())
     }
 
     override fun changeTrainingDateTime(dateTime: String, appointmentId: String): Maybe<Unit> {
-        return AdminServiceFactory.personalLessonDescriptionApiService.changeTrainingDateTime(NewDateTimeDto(dateTime, appointmentId))
+        return AdminServiceFactory.getPersonalLessonDescriptionApiService().changeTrainingDateTime(NewDateTimeDto(dateTime, appointmentId))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {  }

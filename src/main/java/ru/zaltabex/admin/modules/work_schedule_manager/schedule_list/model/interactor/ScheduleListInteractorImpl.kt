@@ -18,7 +18,7 @@ class ScheduleListInteractorImpl : ScheduleListInteractor {
      * so it and every subscriber run on the main thread and may touch views directly.
      */
     override fun requestWorkingHours(date: Date): Observable<ScheduleResponseData> = AdminServiceFactory
-        .workScheduleManagerApiService
+        .getWorkScheduleManagerApiService()
         .getSchedule(DateFormatterJson.format(date))
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
@@ -26,7 +26,7 @@ class ScheduleListInteractorImpl : ScheduleListInteractor {
 
     // isRepeated is not sent: the body is always built as repeated
     override fun deleteSchedule(date: String, isRepeated: Boolean): Observable<Response<ResponseBody>> = AdminServiceFactory
-        .workScheduleManagerEditorApiService
+        .getWorkScheduleManagerEditorApiService()
         .deleteWorkingHours(DeleteWorkingHoursBody(
             "",
             date,

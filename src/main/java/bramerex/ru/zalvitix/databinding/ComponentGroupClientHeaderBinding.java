@@ -1,0 +1,59 @@
+package bramerex.ru.zalvitix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.zaltabex.admin.R;
+
+/**
+ * Binding for component_group_client_header: a header over a group lesson's clients.
+ */
+public abstract class ComponentGroupClientHeaderBinding extends ViewDataBinding {
+  @Bindable
+  protected bramerex.ru.zalvitix.ui.components.items.HeaderItem mItem;
+
+  protected ComponentGroupClientHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable bramerex.ru.zalvitix.ui.components.items.HeaderItem item);
+
+  @Nullable
+  public bramerex.ru.zalvitix.ui.components.items.HeaderItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ComponentGroupClientHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentGroupClientHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ComponentGroupClientHeaderBinding>inflateInternal(inflater, R.layout.component_group_client_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ComponentGroupClientHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ComponentGroupClientHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentGroupClientHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ComponentGroupClientHeaderBinding) bind(component, view, R.layout.component_group_client_header);
+  }
+}

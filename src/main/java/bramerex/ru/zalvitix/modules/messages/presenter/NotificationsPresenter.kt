@@ -1,0 +1,5 @@
+package bramerex.ru.zalvitix.modules.messages.presenter
+
+interface NotificationsPresenter {
+    fun requestData()
+}

@@ -1,0 +1,6 @@
+package bramerex.ru.zalvitix.ui.components.items
+
+/**
+ * An empty row [heightDp] high, for spacing between list sections.
+ */
+class EmptySpaceItem(val heightDp: Int)

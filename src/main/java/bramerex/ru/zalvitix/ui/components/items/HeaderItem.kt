@@ -1,0 +1,6 @@
+package bramerex.ru.zalvitix.ui.components.items
+
+/**
+ * A section header row.
+ */
+class HeaderItem(val title: String)
