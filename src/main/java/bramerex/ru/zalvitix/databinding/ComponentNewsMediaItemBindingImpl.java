@@ -81,10 +81,7 @@ public class ComponentNewsMediaItemBindingImpl extends ComponentNewsMediaItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        bramerex.ru.zalvitix.modules.news_new.presenter.item.PostMediaItem item = mItem;
-        if ((dirtyFlags & 0x3L) != 0) {
-            
-        }
+        // No view shows the item itself: the screen fills the views in its onBind.
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,6 @@
 package bramerex.ru.zalvitix.screens.any_screen
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -45,7 +46,7 @@ open class AnyScreen<P> : BaseFragment<P>() {
         }
     }
 
-    override fun initViewsKotlin(view: View, savedInstanceState: android.os.Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         showToolbarBackButton(true)
     }

@@ -18,7 +18,7 @@ class PurchasedServicesOfClientsListPresenter(
     private val clientsListFlowStorage: ClientsListFlowStorage,
     private val serviceStorage: ServiceStorage,
     private val repository: PurchasedServicesRepository,
-    private val executor: Executor = Executors.newSingleThreadExecutor()
+    private val executor: Executor = LOADER
 ) {
 
     private val items = ScreenItems(ScreenState(TITLE, isLoading = true))
@@ -59,6 +59,9 @@ class PurchasedServicesOfClientsListPresenter(
     }
 
     private companion object {
+        /** Loads of every screen, off the caller's thread; its threads don't keep the process alive. */
+        val LOADER: Executor = Executors.newCachedThreadPool { task -> Thread(task, "kmm-loader").apply { isDaemon = true } }
+
         const val TITLE = "Купленные услуги"
         const val NO_SERVICES = "Нет купленных услуг"
         const val NO_CLIENTS = "Клиенты не выбраны"

@@ -14,13 +14,13 @@ import ru.zaltabex.admin.network.AdminServiceFactory
 class SaleInteractorImpl(private val storage: SaleFlowStorage) : SaleInteractor {
 
     override val service: Service?
-        get() = storage.getService()
+        get() = storage.service
 
     override val client: User?
-        get() = storage.getClient()
+        get() = storage.client
 
     override fun clearSelectedClient() {
-        storage.setClient(null)
+        storage.client = null
     }
 
     override fun createSale(): Completable {

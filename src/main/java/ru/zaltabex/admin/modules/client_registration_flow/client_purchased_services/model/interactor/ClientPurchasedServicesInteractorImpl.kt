@@ -23,13 +23,13 @@ class ClientPurchasedServicesInteractorImpl(
     override fun requestServices() {
         // A null storage does not count as empty, so the request still goes out with only the
         // coach services.
-        if (flowStorage?.getClients()?.isEmpty() == true) {
+        if (flowStorage?.clients?.isEmpty() == true) {
             interactorOutput.onGetClientServicesError(GetClientServicesError.ClientNotChosenError)
         } else {
             val requests = mutableListOf<Observable<*>>().apply {
                 // One request per client, in storage order; a missing crmId is sent as an empty
                 // id.
-                flowStorage?.getClients().orEmpty().onEach { user ->
+                flowStorage?.clients.orEmpty().onEach { user ->
                     add(getClientServices(user?.crmId.orEmpty()))
                 }
                 // Must stay last: the zip below takes the final result as the coach list.
@@ -58,13 +58,13 @@ class ClientPurchasedServicesInteractorImpl(
     }
 
     override fun saveService(service: Service) {
-        flowStorage?.setService(service.toKmmService())
+        flowStorage?.service = service.toKmmService()
     }
 
     /**
      * Gives null when nothing has been saved or there is no storage.
      */
-    override fun getSelectedService(): Service? = Service.fromKmmService(flowStorage?.getService())
+    override fun getSelectedService(): Service? = Service.fromKmmService(flowStorage?.service)
 
     private fun getClientServices(clientId: String): Observable<List<ClientService>> =
             AdminServiceFactory.getClientPurchasedServicesApiService().getServices(

@@ -10,7 +10,7 @@ class ClientPurchasedServicesMapperImpl : ClientPurchasedServicesMapper {
     override fun map(from: List<List<ClientService>>, selectedService: Service?): List<Any> {
         val result = mutableListOf<Any>()
         // from must follow the order of these stored clients; a null client gets an empty header.
-        val clients = ClientRegistrationFlowStorage.getInstance().getClients()
+        val clients = ClientRegistrationFlowStorage.getInstance().clients
         from.forEachIndexed { index, clientServices ->
             result.add(HeaderItem(clients[index]?.fullName ?: ""))
             clientServices.forEach { clientService ->

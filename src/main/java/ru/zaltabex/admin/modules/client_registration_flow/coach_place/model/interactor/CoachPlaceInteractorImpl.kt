@@ -34,7 +34,7 @@ class CoachPlaceInteractorImpl(db: DB,
     override fun savePlace(place: PlaceItem) {
         // Nothing is saved when no flow storage was given.
         flowStorage?.let {
-            it.setPlace(Place(place.crmId, place.name))
+            it.place = Place(place.crmId, place.name)
         }
     }
 }

@@ -27,11 +27,11 @@ class AdminClientDescriptionInteractorImpl(
     override fun setClientToRegStorage(client: User) {
         // Reset the index before storing the client, so the flow restarts at 0 instead of a
         // leftover position.
-        clientRegStorage.setIndex(0)
-        clientRegStorage.setClient(client)
+        clientRegStorage.index = 0
+        clientRegStorage.client = client
     }
 
     override fun setClientToSaleStorage(client: User) {
-        saleStorage.setClient(client)
+        saleStorage.client = client
     }
 }
