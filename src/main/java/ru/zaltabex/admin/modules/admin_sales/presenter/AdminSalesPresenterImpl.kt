@@ -31,7 +31,7 @@ class AdminSalesPresenterImpl(
             .subscribeBy(
                 onNext = { data ->
                     view?.let { currentView ->
-                        currentView.showData(mapper.map(data, currentView.type))
+                        currentView.showData(mapper.map(data, currentView.getType()))
                     }
                     view?.hideProgressBar()
                 },

@@ -32,15 +32,15 @@ class ChatsFragment: BaseFragment<ChatsPresenter>(), ChatsView{
         // Base setup runs first so the toolbar exists before its title is set.
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle("Чаты")
-        requireView().findViewById<ManagerProfileView>(R.id.chatFragmentItem1).name = "Ирина Соколова"
+        requireView().findViewById<ManagerProfileView>(R.id.chat_fragment_item1).name = "Ирина Соколова"
         // Each item's addition text is hidden; only its name shows.
-        requireView().findViewById<ManagerProfileView>(R.id.chatFragmentItem1).findViewById<TextView>(R.id.addition).visibility = View.GONE
+        requireView().findViewById<ManagerProfileView>(R.id.chat_fragment_item1).findViewById<TextView>(R.id.addition).visibility = View.GONE
 
-        requireView().findViewById<ManagerProfileView>(R.id.chatFragmentItem2).name = "Олег Смирнов"
-        requireView().findViewById<ManagerProfileView>(R.id.chatFragmentItem2).findViewById<TextView>(R.id.addition).visibility = View.GONE
+        requireView().findViewById<ManagerProfileView>(R.id.chat_fragment_item2).name = "Олег Смирнов"
+        requireView().findViewById<ManagerProfileView>(R.id.chat_fragment_item2).findViewById<TextView>(R.id.addition).visibility = View.GONE
 
-        requireView().findViewById<ManagerProfileView>(R.id.chatFragmentItem3).name = "Мария Новикова"
-        requireView().findViewById<ManagerProfileView>(R.id.chatFragmentItem3).findViewById<TextView>(R.id.addition).visibility = View.GONE
+        requireView().findViewById<ManagerProfileView>(R.id.chat_fragment_item3).name = "Мария Новикова"
+        requireView().findViewById<ManagerProfileView>(R.id.chat_fragment_item3).findViewById<TextView>(R.id.addition).visibility = View.GONE
     }
 
     override fun getLayoutResource(): Int = R.layout.chats_fragment

@@ -55,7 +55,7 @@ class CoachProfilePresenterImpl(interactor: CoachProfileInteractor,
 
     override fun requestMonthPeriodStatistics(coachId: String?, date: Date) {
         view.showProgressBar()
-        (view.data.filterIsInstance<CoachStatisticPeriodItem>().firstOrNull())?.apply {
+        (view.getData().filterIsInstance<CoachStatisticPeriodItem>().firstOrNull())?.apply {
             value = MonthStandaloneNameFormatter.format(date)
         }
         interactor.requestCoachProfile()
@@ -79,7 +79,7 @@ class CoachProfilePresenterImpl(interactor: CoachProfileInteractor,
      */
     override fun exitClicked() {
         val entity = interactor.removeCurrentAndGetOld()
-        if (entity != null && !CoachLoginEntity.isEmpty(entity)) {
+        if (entity != null && !with(CoachLoginEntity) { entity.isEmpty() }) {
             view?.showProgressBar()
             chooseClubInteractor.newLogin(entity)
             Configuration.initMenuItems(User.getInstance().getRole())

@@ -94,7 +94,7 @@ class CoachProfileFragment :
         }
         .map<NotificationsItem, ComponentIconTitleItemBinding>(R.layout.component_icon_title_item) {
             onBind {
-                if (presenter.notificationsCount != 0) {
+                if (presenter.getNotificationsCount() != 0) {
                     it.binding.indicator.visibility = View.VISIBLE
                 }
                 it.binding.root.setOnClickListener { presenter.notificationsClicked() }
@@ -216,7 +216,7 @@ class CoachProfileFragment :
     override fun showChangeCoachStatusDialogFragment(coachStatuses: List<CoachStatus>) {
         ChangeCoachStatusDialogFragment(
             coachStatuses = coachStatuses,
-            onCoachProfileChangeStatus = presenter
+            selectCoachStatusClickListener = presenter
         ).show(requireActivity().supportFragmentManager, ChangeCoachStatusDialogFragment.TAG)
     }
 

@@ -29,8 +29,8 @@ class CoachTrainingHistoryFragment :
     private lateinit var binding: CoachTrainingHistoryFragmentBinding
     private var bottomSheetDialog: BottomSheetDialog? = null
 
-    override val layoutResource: Int
-        get() = R.layout.coach_training_history_fragment
+    override fun getLayoutResource(): Int
+        = R.layout.coach_training_history_fragment
 
     override fun initPresenter() {
         CoachTrainingHistoryAssembler().assemble(this)

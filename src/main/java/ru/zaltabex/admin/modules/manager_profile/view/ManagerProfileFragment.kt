@@ -3,7 +3,6 @@ package ru.zaltabex.admin.modules.manager_profile.view
 import android.os.Bundle
 import android.view.View
 
-import kotlinx.android.synthetic.main.manager_profile_fragment.*
 
 import bramerex.ru.zalvitix.base.BaseFragment
 
@@ -27,6 +26,7 @@ class ManagerProfileFragment : BaseFragment<ManagerProfilePresenter>(), ManagerP
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle("Профиль")
         // Name and subtitle are fixed strings set here, not supplied by the presenter.
+        val managerProfile = view.findViewById<ru.zaltabex.admin.ui.views.ManagerProfileView>(R.id.managerProfile)
         managerProfile.setName("Иван Петров")
         managerProfile.setAddition("Набережные челны")
     }

@@ -5,7 +5,6 @@ import android.view.View
 
 import com.github.nitrico.lastadapter.LastAdapter
 
-import kotlinx.android.synthetic.main.manager_statistic_fragment.*
 
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
@@ -51,7 +50,7 @@ class ManagerStatisticFragment : BaseFragment<ManagerStatisticPresenter>(), Mana
         setToolbarTitle("Статистика")
 
         // Binds the adapter to the recyclerView from the synthetic layout.
-        adapter into recyclerView
+        adapter.into(view.findViewById(R.id.recyclerView))
     }
 
     override fun requestData() {
