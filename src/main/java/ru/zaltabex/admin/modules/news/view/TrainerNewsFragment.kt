@@ -24,6 +24,7 @@ import com.yandex.metrica.YandexMetrica
 import bramerex.ru.zalvitix.app.analytics.MetricaEvent
 import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.base.BaseFragment
+import bramerex.ru.zalvitix.base.FullScreenDialogImage
 import bramerex.ru.zalvitix.databinding.ComponentNewsDescriptionItemBinding
 import bramerex.ru.zalvitix.databinding.ComponentNewsMediaItemBinding
 import bramerex.ru.zalvitix.databinding.ComponentNewsTitleItemBinding
@@ -372,4 +373,7 @@ class TrainerNewsFragment : BaseFragment<TrainerNewsPresenter>(), TrainerNewsVie
     override fun onImageClick(imageUrl: String) {
         presenter.openImageInFullScreen(imageUrl)
     }
+
+    override fun showImageInFullScreen(imageUrl: String) =
+            FullScreenDialogImage(imageUrl).show(childFragmentManager, "")
 }

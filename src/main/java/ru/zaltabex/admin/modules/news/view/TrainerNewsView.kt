@@ -10,4 +10,6 @@ interface TrainerNewsView : BaseView {
     fun showData(data: List<Any>)
 
     fun showErrorScreen()
+
+    fun showImageInFullScreen(imageUrl: String)
 }

@@ -21,7 +21,7 @@ class SaleFragment : BaseFragment<SalePresenter>(), SaleView {
 
     private lateinit var binding: SaleFragmentBinding
 
-    override val layoutResource = R.layout.add_fragment
+    override fun getLayoutResource() = R.layout.add_fragment
 
     override fun onCreateView(
         inflater: LayoutInflater,

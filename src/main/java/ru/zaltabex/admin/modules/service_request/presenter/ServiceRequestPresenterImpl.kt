@@ -120,14 +120,14 @@ class ServiceRequestPresenterImpl(interactor: ServiceRequestInteractor,
      * Edits the view's own row list in place, then asks the adapter to redraw.
      */
     override fun serviceSelectItemChange(position: Int) {
-        val list = view.screenList
+        val list = view.getScreenList()
         selectedService = list[position] as SelectItem
         serviceSelectImageChange(position, list)
         view.adapterUpdate()
     }
 
     override fun placeSelectItemChange(position: Int) {
-        val list = view.screenList
+        val list = view.getScreenList()
         selectedPlace = list[position] as SelectItem
         placeSelectImageChange(position, list)
         view.adapterUpdate()
