@@ -6,5 +6,5 @@ import com.zalvitix.kmm.data.user.User
  * The clients of a flow whose purchased services are listed.
  */
 interface ClientsListFlowStorage {
-    var clients: List<User>
+    var clients: MutableList<User?>
 }

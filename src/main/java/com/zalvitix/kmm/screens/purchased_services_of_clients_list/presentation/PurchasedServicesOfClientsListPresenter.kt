@@ -35,7 +35,7 @@ class PurchasedServicesOfClientsListPresenter(
 
     private fun load() {
         val rows = try {
-            clientsListFlowStorage.clients.flatMap { client ->
+            clientsListFlowStorage.clients.filterNotNull().flatMap { client ->
                 val services = repository.getPurchasedServices(client.crmId)
                 listOf(ScreenItem.Header(client.nickName)) +
                     if (services.isEmpty()) listOf(ScreenItem.Message(NO_SERVICES))

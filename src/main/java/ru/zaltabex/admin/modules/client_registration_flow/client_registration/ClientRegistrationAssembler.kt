@@ -14,13 +14,13 @@ class ClientRegistrationAssembler {
     fun assemble(view: ClientRegistrationFragment) {
         // Shared instances, not per-screen copies.
         val db = DB.instance
-        val storage = ClientRegistrationFlowStorage.instance
+        val storage = ClientRegistrationFlowStorage.getInstance()
 
         // The same storage goes to the interactor and the router, so both see one shared
         // registration-flow state.
         val interactor = ClientRegistrationInteractorImpl(
             db = db,
-            storage = storage,
+            flowStorage = storage,
         )
 
         val router = ClientRegistrationRouterImpl(
@@ -31,7 +31,7 @@ class ClientRegistrationAssembler {
         val presenter = ClientRegistrationPresenterImpl(
             view = view,
             interactor = interactor,
-            mapper = ClientRegistrationMapperImpl(),
+            registrationMapper = ClientRegistrationMapperImpl(),
             router = router
         )
         // The view gets its presenter only here; the presenter already holds the view.

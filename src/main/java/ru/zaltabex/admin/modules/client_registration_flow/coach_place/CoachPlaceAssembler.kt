@@ -15,7 +15,7 @@ import ru.zaltabex.admin.modules.client_registration_flow.storage.ClientRegistra
  */
 class CoachPlaceAssembler {
     fun assemble(view: CoachPlaceFragment) {
-        val interactor = CoachPlaceInteractorImpl(DB.instance, ClientRegistrationFlowStorage.instance)
+        val interactor = CoachPlaceInteractorImpl(DB.instance, ClientRegistrationFlowStorage.getInstance())
         val router = CoachPlaceRouterImpl(view)
         val presenter = CoachPlacePresenterImpl(interactor, router, CoachPlaceDataMapperImpl())
         presenter.setView(view)

@@ -20,7 +20,7 @@ class CoachServiceAssembler {
             CoachServiceInteractorImpl(
                 DB.instance,
                 ServiceDtoMapperImpl(),
-                ClientRegistrationFlowStorage.instance
+                ClientRegistrationFlowStorage.getInstance()
             )
 
         val router =

@@ -24,5 +24,5 @@ interface ClientRegistrationFlowStorage : SearchClientFlowStorage, ServiceStorag
     var date: Date?
     var index: Int?
     var place: Place?
-    override var clients: List<User>
+    override var clients: MutableList<User?>
 }

@@ -15,7 +15,7 @@ class ClientRegistrationFlowStorageImpl(
     override var service: Service? = null,
     override var place: Place? = null,
     override var client: User? = null,
-    override var clients: List<User> = mutableListOf(),
+    override var clients: MutableList<User?> = mutableListOf(),
     override var index: Int? = null,
     override var date: Date? = null,
     override var time: String = ""

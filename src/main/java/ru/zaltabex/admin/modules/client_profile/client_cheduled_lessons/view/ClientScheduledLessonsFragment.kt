@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 import com.github.nitrico.lastadapter.LastAdapter
 
-import kotlinx.android.synthetic.main.client_scheduled_lessons_fragment.*
+import androidx.recyclerview.widget.RecyclerView
 
 import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.base.BaseFragment
@@ -145,7 +145,7 @@ class ClientScheduledLessonsFragment : BaseFragment<ClientScheduledLessonsPresen
 
     override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
-        adapter.into(recyclerView)
+        adapter.into(view.findViewById<RecyclerView>(R.id.recycler_view))
         // The title falls back to a generic string when no name argument was passed.
         val name = arguments?.getString(CLIENT_NAME_KEY) ?: getString(R.string.scheduled_lessons_title_services)
         setToolbarTitle(name)
@@ -160,7 +160,7 @@ class ClientScheduledLessonsFragment : BaseFragment<ClientScheduledLessonsPresen
     }
 
     private fun addBtnConfig() {
-        add_lesson_btn.setOnClickListener {
+        requireView().findViewById<View>(R.id.addLessonBtn).setOnClickListener {
             presenter.addBtnClicked(clientId)
         }
     }

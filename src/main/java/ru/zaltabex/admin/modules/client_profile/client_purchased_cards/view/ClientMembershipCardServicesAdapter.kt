@@ -55,12 +55,12 @@ class ClientMembershipCardServicesAdapter(
 
         fun bind(item: MembershipService) {
             // The arrow appears only for services that have coach services.
-            itemView.findViewById<ImageView>(R.id.end_arrow_iv).visibility =
+            itemView.findViewById<ImageView>(R.id.endArrowIv).visibility =
                     if (item.isHasInCoachServices) View.VISIBLE else View.GONE
-            itemView.findViewById<TextView>(R.id.service_title_tv).text = item.name
+            itemView.findViewById<TextView>(R.id.serviceTitleTv).text = item.name
             val count = item.count
             // A service without id and with zero count shows no count
-            itemView.findViewById<TextView>(R.id.count_tv).text = if (item.id.isEmpty() && count == 0) "" else "$count"
+            itemView.findViewById<TextView>(R.id.countTv).text = if (item.id.isEmpty() && count == 0) "" else "$count"
         }
     }
 

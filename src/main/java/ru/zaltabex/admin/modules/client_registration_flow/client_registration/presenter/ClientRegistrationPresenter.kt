@@ -18,7 +18,7 @@ interface ClientRegistrationPresenter : SelectDateDialogFragment.OnSelectDateCli
     fun onChangeAppointmentSignature()
     fun setTrainingDetails()
     fun onAppointAddedClientClicked()
-    fun onClearClientClicked(client: User, index: Int)
+    fun onClearClientClicked(client: User?, index: Int)
     fun onAddClientClicked(index: Int)
     fun requestData(isFromClientPurchasedServicesScreen: Boolean)
     fun onPlaceClicked()

@@ -108,7 +108,7 @@ class ClientRegistrationFragment : BaseFragment<ClientRegistrationPresenter>(),
             SelectTimeDialogFragment(
                 requireContext(),
                 presenter,
-                CoachLoginManagerImpl(context).login?.clubId ?: 0
+                CoachLoginManagerImpl(context).getLogin()?.clubId ?: 0
             )
         dialogSelectTime.show(
             month,

@@ -3,7 +3,7 @@ package ru.zaltabex.admin.modules.client_registration_flow.client_registration.v
 import bramerex.ru.zalvitix.base.BaseView
 
 interface ClientRegistrationView: BaseView {
-    fun getFlowFlag():Boolean
+    val flowFlag: Boolean
     fun showData(data: List<Any>)
     fun showSelectDateDialog(year: Int, month: Int, day: Int)
     /**

@@ -43,7 +43,7 @@ class CoachPlaceFragment : BaseFragment<CoachPlacePresenter>(),
         CoachPlaceAssembler().assemble(this)
     }
 
-    override val layoutResource: Int = R.layout.coach_place_fragment
+    override fun getLayoutResource(): Int = R.layout.coach_place_fragment
 
     override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)

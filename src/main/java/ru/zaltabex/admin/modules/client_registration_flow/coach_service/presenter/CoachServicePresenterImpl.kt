@@ -40,7 +40,7 @@ class CoachServicePresenterImpl(
         view?.showCoachServices(
             coachServiceDataMapper.map(
                 coachServices,
-                Service.fromKmmService(interactor.selectedService)
+                Service.fromKmmService(interactor.getSelectedService())
             )
         )
         view?.hideProgressBar()

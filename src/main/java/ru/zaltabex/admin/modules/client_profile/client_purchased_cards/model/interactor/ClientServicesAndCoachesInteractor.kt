@@ -14,7 +14,7 @@ interface ClientServicesAndCoachesInteractor {
 
     fun saveService(service: Service)
     fun saveClient(client: User)
-    fun getClient(clientId: String): Observable<ClientProfileEntity?>
+    fun getClient(clientId: String): Observable<ClientProfileEntity>
     fun getCoacheServices(): Observable<CoachServices>
 
 }

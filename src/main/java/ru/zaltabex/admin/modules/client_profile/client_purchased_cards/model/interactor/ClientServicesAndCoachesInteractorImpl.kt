@@ -27,7 +27,7 @@ class ClientServicesAndCoachesInteractorImpl(
 	/**
 	 * No scheduler is set here, so the caller decides which threads subscribe and observe.
 	 */
-	override fun getClient(clientId: String): Observable<ClientProfileEntity?> {
+	override fun getClient(clientId: String): Observable<ClientProfileEntity> {
 		return AdminServiceFactory.getAdminClientDescriptionApiService()
 			.getClientProfileWithTargets(clientId)
 			.map { mapper.map(it) }

@@ -12,7 +12,7 @@ class ClientPurchasedServicesMapperImpl : ClientPurchasedServicesMapper {
         // from must follow the order of these stored clients; a null client gets an empty header.
         val clients = ClientRegistrationFlowStorage.getInstance().clients
         from.forEachIndexed { index, clientServices ->
-            result.add(HeaderItem(clients[index]?.fullName ?: ""))
+            result.add(HeaderItem(clients[index]?.nickName ?: ""))
             clientServices.forEach { clientService ->
                 result.add(ClientServiceItem(
                     clientService.serviceId,

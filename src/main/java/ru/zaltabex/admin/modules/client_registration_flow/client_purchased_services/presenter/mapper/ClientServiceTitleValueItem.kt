@@ -6,6 +6,6 @@ import bramerex.ru.zalvitix.ui.components.items.TitleValueItem
  * Title-value row that also carries the service id.
  */
 class ClientServiceTitleValueItem(
-    override var title: String,
-    override var value: String,
+    title: String,
+    value: String,
     var serviceId: String): TitleValueItem(title, value, false)

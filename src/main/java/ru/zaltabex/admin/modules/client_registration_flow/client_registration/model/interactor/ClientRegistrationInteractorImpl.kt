@@ -102,9 +102,9 @@ class ClientRegistrationInteractorImpl(
     override fun changeLessonDetails(): Observable<Unit> {
 
         val personalLessonDetailsDto = NewDateTimeDto(
-                datetime = SimpleDateTimeFormatter.format(flowStorage.date),
-                service_id = flowStorage.service?.serviceId ?: "",
-                place_id = flowStorage.place?.crmId ?: ""
+                dateTime = SimpleDateTimeFormatter.format(flowStorage.date),
+                appointmentId = flowStorage.service?.serviceId ?: "",
+                roomId = flowStorage.place?.crmId ?: ""
         )
 
         return AdminServiceFactory.getClientRegistrationApiService()
