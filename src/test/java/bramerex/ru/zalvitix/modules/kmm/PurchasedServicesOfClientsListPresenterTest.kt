@@ -20,7 +20,7 @@ class PurchasedServicesOfClientsListPresenterTest {
 
     private val backend = TestBackend()
 
-    private class Storage(override var clients: List<User>) : ClientsListFlowStorage, ServiceStorage {
+    private class Storage(override var clients: MutableList<User?>) : ClientsListFlowStorage, ServiceStorage {
         override var service: Service? = null
     }
 
@@ -42,7 +42,7 @@ class PurchasedServicesOfClientsListPresenterTest {
             """[{"id": "p-1", "service_id": "s-1", "name": "Персональная тренировка", "count": 4, "duration": 60, "end_date": null}]"""
         ).start()
         val storage = Storage(
-            listOf(User("Анна", "Петрова", phone = "", crmId = "c-1", image = ""), User("Иван", "Сидоров", phone = "", crmId = "c-2", image = ""))
+            mutableListOf(User("Анна", "Петрова", phone = "", crmId = "c-1", image = ""), User("Иван", "Сидоров", phone = "", crmId = "c-2", image = ""))
         )
 
         val (state, states) = loaded(storage)
@@ -72,7 +72,7 @@ class PurchasedServicesOfClientsListPresenterTest {
     fun aFailedLoadIsToldInsteadOfRows() {
         backend.answer("/accounts/get_client_purchased_services/", 500, "{}").start()
 
-        val (state, _) = loaded(Storage(listOf(User("Анна", "Петрова", phone = "", crmId = "c-1", image = ""))))
+        val (state, _) = loaded(Storage(mutableListOf(User("Анна", "Петрова", phone = "", crmId = "c-1", image = ""))))
 
         assertEquals(listOf(ScreenItem.Message("Не удалось загрузить услуги клиентов")), state.items)
     }
