@@ -72,7 +72,7 @@ class CoachChooseClubPresenterImpl(
                     it.backendName == item.backendName
         }
         // With no match or an empty entity nothing happens and no error is shown.
-        if (club != null && !CoachLoginEntity.isEmpty(club)) {
+        if (club != null && !with(CoachLoginEntity) { club.isEmpty() }) {
             getView()?.showProgressBar()
             // Runs synchronously; menu items are built afterwards so they use the role the new
             // login set on User.

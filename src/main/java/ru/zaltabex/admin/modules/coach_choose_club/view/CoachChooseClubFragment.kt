@@ -102,7 +102,7 @@ class CoachChooseClubFragment : BaseFragment<CoachChooseClubPresenter>(), CoachC
         activity.navigationBar.bottomNavigationBar.selectedItemId = 71
     }
 
-    override val layoutResource: Int = R.layout.coach_choose_club_fragment
+    override fun getLayoutResource(): Int = R.layout.coach_choose_club_fragment
 
     companion object {
         fun newInstance(bottomSheetMode: BottomSheetMode): CoachChooseClubFragment {

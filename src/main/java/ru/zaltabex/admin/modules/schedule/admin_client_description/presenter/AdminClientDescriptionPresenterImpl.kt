@@ -174,7 +174,7 @@ class AdminClientDescriptionPresenterImpl(
     override fun openNote() {
         val note = entity?.note ?: ""
         val crmId = entity?.profile?.crmId ?: ""
-        router.openNote(note = note, crmId = crmId)
+        router.openNote(note = note, clientId = crmId)
     }
 
     /**

@@ -113,7 +113,7 @@ class AdminClientDescriptionFragment : BaseFragment<AdminClientDescriptionPresen
         list.clear()
         list.addAll(items.second)
         adapter.notifyDataSetChanged()
-        if (items.first.isEmpty) addErrorLabel("Нет занятий") else removeErrorLabel()
+        if (items.first.isEmpty()) addErrorLabel("Нет занятий") else removeErrorLabel()
         // With zero or one target the goals list becomes a single column. Otherwise the layout
         // manager it already has stays unchanged.
         if (items.first.targets.size <= 1)

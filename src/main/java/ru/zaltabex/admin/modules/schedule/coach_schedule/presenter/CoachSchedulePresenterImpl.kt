@@ -49,7 +49,7 @@ class CoachSchedulePresenterImpl(
 
         if (lesson.type == "Group")
             // When no other coach is chosen, an empty string is passed instead of null.
-            router.openGroupLesson(lesson, view.getAnotherCoachId() ?: "")
+            router.openGroupLesson(lesson, view.anotherCoachId ?: "")
 
     }
 
@@ -71,7 +71,7 @@ class CoachSchedulePresenterImpl(
 
             override fun updateView() {
 
-                requestLessons(view.getAnotherCoachId())
+                requestLessons(view.anotherCoachId)
             }
         })
     }

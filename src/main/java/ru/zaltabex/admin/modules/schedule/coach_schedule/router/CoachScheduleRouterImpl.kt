@@ -39,7 +39,7 @@ class CoachScheduleRouterImpl(private val fragment: BaseView) : CoachScheduleRou
         // in place once the filters screen is shown.
         fragment.fragmentNavigator.changeFragment(
             CoachScheduleFiltersFragment().also {
-                it.onChangeFilterListener = listener
+                it.setOnChangeFilterListener(listener)
             }
         )
     }

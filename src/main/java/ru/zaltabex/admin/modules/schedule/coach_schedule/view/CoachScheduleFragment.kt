@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import com.github.nitrico.lastadapter.LastAdapter
 
-import kotlinx.android.synthetic.main.coach_schedule_fragment.view.*
+import androidx.recyclerview.widget.RecyclerView
 
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
@@ -52,8 +52,8 @@ class CoachScheduleFragment: BaseFragment<CoachSchedulePresenter>(), CoachSchedu
     private val anotherCoachName: String?
         get() = arguments?.getString(COACH_NAME)
 
-    override val layoutResource: Int
-        get() = R.layout.coach_schedule_fragment
+    override fun getLayoutResource(): Int
+        = R.layout.coach_schedule_fragment
 
     /**
      * The adapter holds this same list, so showSchedule replaces its contents in place rather than
@@ -84,7 +84,7 @@ class CoachScheduleFragment: BaseFragment<CoachSchedulePresenter>(), CoachSchedu
         list.addAll(data)
         // Binding the adapter here each time keeps the recycler view attached to it whenever new
         // data arrives.
-        adapter.into(requireView().scheduleRecyclerView)
+        adapter.into(requireView().findViewById<RecyclerView>(R.id.scheduleRecyclerView))
         adapter.notifyDataSetChanged()
         // An empty result shows a label instead of a blank list.
         if (list.isEmpty()) {
@@ -99,13 +99,13 @@ class CoachScheduleFragment: BaseFragment<CoachSchedulePresenter>(), CoachSchedu
         // only when a name is present.
         if (anotherCoachName.isNullOrEmpty()) {
             setToolbarTitle("Расписание")
-            requireView().btnMySchedule.visibility = View.GONE
+            requireView().findViewById<View>(R.id.btnMySchedule).visibility = View.GONE
         } else {
             setToolbarTitle(anotherCoachName)
-            requireView().btnMySchedule.visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.btnMySchedule).visibility = View.VISIBLE
             // 70dp converted to pixels
             val bottomPadding = (70 * resources.displayMetrics.density + 0.5).toInt()
-            requireView().scheduleRecyclerView.setPadding(0, 0, 0, bottomPadding)
+            requireView().findViewById<RecyclerView>(R.id.scheduleRecyclerView).setPadding(0, 0, 0, bottomPadding)
         }
 
         // Only coordinators get the team icon in the toolbar.
@@ -115,7 +115,7 @@ class CoachScheduleFragment: BaseFragment<CoachSchedulePresenter>(), CoachSchedu
             addViewToToolbar(rightImageView)
             rightImageView.setOnClickListener { presenter.rightImageButtonClicked() }
         }
-        requireView().btnMySchedule.setOnClickListener { presenter.btnMyScheduleClicked() }
+        requireView().findViewById<View>(R.id.btnMySchedule).setOnClickListener { presenter.btnMyScheduleClicked() }
 
         // The filter icon is added for every role, after the team icon when that one is present.
         val secondImageView = ImageView(context)
@@ -123,7 +123,7 @@ class CoachScheduleFragment: BaseFragment<CoachSchedulePresenter>(), CoachSchedu
         addViewToToolbar(secondImageView)
         secondImageView.setOnClickListener { presenter.filterClicked() }
 
-        requireView().clientRegistrationFAB.setOnClickListener { presenter.openClientRegistration() }
+        requireView().findViewById<View>(R.id.clientRegistrationFAB).setOnClickListener { presenter.openClientRegistration() }
     }
 
 }

@@ -38,9 +38,9 @@ class GroupLessonDescriptionPresenterImpl(
         }
 
         lesson?.let {
-            view.showData(mapper.map(it, clientArrivalStatus))
+            view.showData(mapper.map(it, clientArrivalStatus).filterNotNull())
             // Falls back to an empty coach id when the view or its coachId is null.
-            interactor.reloadClients(it.appointmentId, it.date, view?.coachId ?: "")
+            interactor.reloadClients(it.appointmentId, it.date, view?.getCoachId() ?: "")
             // Runs after showData because setVisitorsCount looks for the EditValueItem in the list
             // shown by the view.
             setVisitorsCount(it.trainerSetClientsCount)
@@ -95,7 +95,7 @@ class GroupLessonDescriptionPresenterImpl(
         val clientArrivalStatus = clients.map {
             ClientArrivalStatus(it, it.status ?: State.CANCELLED.state)
         }
-        lesson?.let { view.showData(mapper.map(it, clientArrivalStatus)) }
+        lesson?.let { view.showData(mapper.map(it, clientArrivalStatus).filterNotNull()) }
         // Must follow showData, because receivedData searches the list that showData just
         // installed.
         receivedData(data)
@@ -204,7 +204,7 @@ class GroupLessonDescriptionPresenterImpl(
     }
 
     override fun onCommentClicked() {
-        router.openCommentBottomSheet(view.lessonComment)
+        router.openCommentBottomSheet(view.getLessonComment())
     }
 
     override fun onClientClick(clientId: String) {

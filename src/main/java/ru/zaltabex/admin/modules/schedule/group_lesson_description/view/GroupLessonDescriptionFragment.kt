@@ -191,7 +191,7 @@ class GroupLessonDescriptionFragment : BaseFragment<GroupLessonDescriptionPresen
      */
     override fun onStart() {
         super.onStart()
-        nfcDisposable = (activity as? MainActivity)?.nfcSubject
+        nfcDisposable = (activity as? MainActivity)?.getNfcSubject()
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeBy(
                 onNext = {

@@ -10,6 +10,6 @@ class LessonCommentPresenterImpl(
     override fun requestData() {
         // Does nothing when view is null; otherwise the comment comes from the same view's
         // arguments.
-        view?.updateComment(view!!.lessonComment)
+        view?.updateComment(view!!.getLessonComment())
     }
 }

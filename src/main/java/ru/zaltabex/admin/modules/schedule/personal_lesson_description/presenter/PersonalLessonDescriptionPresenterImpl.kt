@@ -53,14 +53,14 @@ class PersonalLessonDescriptionPresenterImpl(
     private var minute = calendar[Calendar.MINUTE]
 
     override fun requestData() {
-        val clients = view?.clients ?: emptyList()
+        val clients = view?.getClients() ?: emptyList()
         view?.showData(uiMapper.map(clients))
     }
 
     override fun navigateToChangeTrainingDetails() {
         // Rebuilds the registration-flow state from the shown lesson. Fields the lesson does not
         // carry are filled with empty strings or zeros.
-        storage.clients = view?.lesson?.clients?.map {
+        storage.clients = view?.getLesson()?.clients?.map {
             User(
                 name = it.name,
                 lastName = it.lastName,
@@ -73,21 +73,18 @@ class PersonalLessonDescriptionPresenterImpl(
         // Assumes the lesson has at least one client. The first one becomes the selected client,
         // matching index 0 set below.
         storage.client = storage.clients[0]
-        view?.lesson?.apply {
+        view?.getLesson()?.apply {
             // Only id, name and trainingTime come from the lesson. Category, activity and price
             // are zero placeholders.
             storage.service = Service(
-                id = appointmentId,
+                serviceId = appointmentId,
                 name = name,
-                categoryId = 0,
-                activityId = 0,
                 price = 0.0F,
-                trainingTime = endTime
             )
         }
         storage.index = 0
         // The place id is left empty; only the lesson's place name is carried over.
-        storage.place = Place("", view?.lesson?.place.orEmpty())
+        storage.place = Place("", view?.getLesson()?.place.orEmpty())
         router.openChangeTrainingDetails()
     }
 
@@ -108,7 +105,7 @@ class PersonalLessonDescriptionPresenterImpl(
     }
 
     override fun callClicked() {
-        val clientPhone = (view?.clientPhone ?: "")
+        val clientPhone = (view?.getClientPhone() ?: "")
         // An empty or missing phone still yields the dialled string "+".
         view?.call("+$clientPhone")
     }
@@ -116,7 +113,7 @@ class PersonalLessonDescriptionPresenterImpl(
     override fun chatClicked() {
         // Does nothing without a client id. The progress bar shown here is hidden by one of the
         // ChatRoomIdInteractorOutput callbacks.
-        view?.clientId?.let {
+        view?.getClientId()?.let {
             view?.showProgressBar()
             chatRoomIdInteractor.requestChatRoomId(it)
         }
@@ -144,7 +141,7 @@ class PersonalLessonDescriptionPresenterImpl(
     }
 
     override fun finishConfirmClicked() {
-        view?.appointmentId?.let { appointmentId ->
+        view?.getAppointmentId()?.let { appointmentId ->
             view?.showProgressBar()
             // Results are moved to the main thread before the view is touched.
             interactor.finishLesson(appointmentId)
@@ -165,7 +162,7 @@ class PersonalLessonDescriptionPresenterImpl(
     }
 
     override fun changeTrainingDateTime(dateTime: Calendar) {
-        view?.appointmentId?.let {
+        view?.getAppointmentId()?.let {
             val newDateTimeString = SimpleDateTimeFormatter.format(dateTime.time)
             val newDateTimeStringForMessage = DateTimeFormatter.format(dateTime.time)
 
@@ -175,7 +172,7 @@ class PersonalLessonDescriptionPresenterImpl(
                         view?.hideProgressBar()
                         ErrorHandler().handle(it)
                     },
-                    onNext = {
+                    onSuccess = {
                         view?.hideProgressBar()
                         showChangeDateTimeDialog(newDateTimeStringForMessage)
                     }
@@ -202,7 +199,7 @@ class PersonalLessonDescriptionPresenterImpl(
     }
 
     override fun requestCancellationReasons() {
-        view?.appointmentId?.let { appointmentId ->
+        view?.getAppointmentId()?.let { appointmentId ->
             view?.showProgressBar()
             interactor.requestCancellationReasons(appointmentId)
                 .subscribeBy(
@@ -224,7 +221,7 @@ class PersonalLessonDescriptionPresenterImpl(
     }
 
     override fun onCommentClicked() =
-        router.openCommentBottomSheet(view?.lessonComment.orEmpty())
+        router.openCommentBottomSheet(view?.getLessonComment().orEmpty())
 
     override fun reasonSelected(reason: CancellationReasonEntity, appointmentId: String) {
         view?.showProgressBar()
@@ -275,7 +272,7 @@ class PersonalLessonDescriptionPresenterImpl(
     override fun finishTrainingClicked() = finishClicked()
 
     override fun addToCalendarClicked() {
-        view?.lesson?.let {
+        view?.getLesson()?.let {
             view?.addToCalendar(it.name, it.date, it.startTime, it.endTime)
         }
     }

@@ -31,7 +31,7 @@ class PersonalLessonDescriptionRouterImpl(
         // The callback and the done flag are set right after show(). show() commits
         // asynchronously, so both are in place before the sheet is built.
         bottomSheet.show(manager, bottomSheet.tag)
-        bottomSheet.callBack = callback
+        bottomSheet.setCallBack(callback)
         bottomSheet.setIsLessonDone(isLessonDone)
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.github.nitrico.lastadapter.LastAdapter
 
-import kotlinx.android.synthetic.main.coach_personal_lesson_description_fragment2.*
 
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
@@ -60,45 +59,45 @@ class PersonalLessonDescriptionFragment :
         super.initViewsKotlin(view, savedInstanceState)
         initToolbar()
         getLesson()?.let {
-            lessonName.text = it.name
-            lessonLocation.text = it.place
-            lessonComment.text = it.comment
+            requireView().findViewById<TextView>(R.id.lessonName).text = it.name
+            requireView().findViewById<TextView>(R.id.lessonLocation).text = it.place
+            requireView().findViewById<TextView>(R.id.lessonComment).text = it.comment
 
-            lessonDescriptionTime.text =
+            requireView().findViewById<TextView>(R.id.lessonDescriptionTime).text =
                 getTimeForLesson(it.date, it.startTime, it.endTime)
 
             // A lesson with status "Done" cannot be postponed or cancelled. With no lesson
             // argument, both buttons keep their layout state.
-            postponeTraining.isEnabled = it.status != "Done"
-            cancelTraining.isEnabled = it.status != "Done"
+            requireView().findViewById<AppCompatButton>(R.id.postponeTraining).isEnabled = it.status != "Done"
+            requireView().findViewById<TextView>(R.id.cancelTraining).isEnabled = it.status != "Done"
 
         }
-        postponeTraining
+        requireView().findViewById<AppCompatButton>(R.id.postponeTraining)
             .setOnClickListener { presenter.onSelectTimeClicked() }
 
-        cancelTraining
+        requireView().findViewById<TextView>(R.id.cancelTraining)
             .setOnClickListener { presenter.cancelClicked() }
 
-        messageBtn.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.messageBtn).setOnClickListener {
             presenter.chatClicked()
         }
 
-        callBtn.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.callBtn).setOnClickListener {
             presenter.callClicked()
         }
 
-        lessonCommentLayout.setOnClickListener {
+        requireView().findViewById<GridLayout>(R.id.lessonCommentLayout).setOnClickListener {
             presenter.onCommentClicked()
         }
         // The KINEXT role gets no message or call actions.
         if(User.getInstance().role == Role.KINEXT.roleName){
-            messageBtn.gone()
-            callBtn.gone()
+            requireView().findViewById<AppCompatButton>(R.id.messageBtn).gone()
+            requireView().findViewById<AppCompatButton>(R.id.callBtn).gone()
         }
         // The adapter is attached before requestData below, so data pushed through showData lands
         // in a list that is already bound.
-        adapter.into(clientsRecyclerView)
-        clientsRecyclerView.suppressLayout(true)
+        adapter.into(requireView().findViewById<RecyclerView>(R.id.clientsRecyclerView))
+        requireView().findViewById<RecyclerView>(R.id.clientsRecyclerView).suppressLayout(true)
 
         initVisibilityComment()
         initClientView()
@@ -107,7 +106,7 @@ class PersonalLessonDescriptionFragment :
     private fun initVisibilityComment() {
         // Also hidden when there is no lesson argument, because getLessonComment then returns an
         // empty string.
-        lessonCommentLayout.visibility =
+        requireView().findViewById<GridLayout>(R.id.lessonCommentLayout).visibility =
             if (getLessonComment().isEmpty()) View.GONE else View.VISIBLE
     }
 

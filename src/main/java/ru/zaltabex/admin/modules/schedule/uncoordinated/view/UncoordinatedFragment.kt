@@ -6,7 +6,7 @@ import android.view.View
 
 import com.github.nitrico.lastadapter.LastAdapter
 
-import kotlinx.android.synthetic.main.uncoordinated_fragment.view.*
+import androidx.recyclerview.widget.RecyclerView
 
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
@@ -43,7 +43,7 @@ class UncoordinatedFragment : BaseFragment<UncoordinatedPresenter>(), Uncoordina
         list.addAll(data)
         // The recycler is attached again on each update; `view!!` throws if data arrives after the
         // fragment's view is destroyed.
-        adapter.into(view!!.recyclerView)
+        adapter.into(view!!.findViewById<RecyclerView>(R.id.recycler_view))
         notifyAdapter()
     }
 

@@ -201,11 +201,11 @@ class ScheduleEditorPresenterImpl(
 	}
 
 	private fun getEditorType(): String {
-		return view?.editorType ?: ""
+		return view?.getEditorType() ?: ""
 	}
 
 	private fun getInitDate(): Date {
-		return view?.argumentDate ?: Date()
+		return view?.getArgumentDate() ?: Date()
 	}
 
 	private fun getNoNullDate(date: Date?): Date {

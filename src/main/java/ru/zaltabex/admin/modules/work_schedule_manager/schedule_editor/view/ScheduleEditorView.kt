@@ -11,17 +11,17 @@ import bramerex.ru.zalvitix.base.BaseView
  * strings, while the pickers take a Date to start from.
  */
 interface ScheduleEditorView : BaseView {
-    fun getArgumentDate(): Date
-    fun getEditorType(): String
-    fun showDatePicker(type: String, presentDate: Date)
-    fun showTimePicker(type: String, presentTime: Date)
+    fun getArgumentDate(): Date?
+    fun getEditorType(): String?
+    fun showDatePicker(type: String, presentDate: Date?)
+    fun showTimePicker(type: String, presentTime: Date?)
     fun showRepeatDateText(repeat: TextView, date: Date)
     fun displayWrongDateDialog(start: String, end: String)
     fun displayDeleteConfirmDialog(date: String)
     fun onUpdateDate(date: String)
     fun onUpdateStartTime(time: String)
     fun onUpdateEndTime(time: String)
-    fun onUpdateRepeatDate(date: String?)
+    fun onUpdateRepeatDate(date: String)
     fun enableRepeatDatePicker(enable: Boolean)
     fun removeDeleteButton()
 }

@@ -42,10 +42,10 @@ class CoachScheduleFiltersFragment : BaseFragment<CoachScheduleFiltersPresenter>
 
         // Restores the tab state from the shared CoachScheduleFilter, so reopening the screen
         // shows the types saved last time.
-        val isFiltered = CoachScheduleFilter.getInstance().types.isNotEmpty()
+        val isFiltered = CoachScheduleFilter.instance.types.isNotEmpty()
 
         if (isFiltered) {
-            if (CoachScheduleFilter.getInstance().types.contains("Personal")) {
+            if (CoachScheduleFilter.instance.types.contains("Personal")) {
                 // The flag starts false, so this toggle always sets it to true.
                 personalFilter = !personalFilter
                 val selectedColor = resources.getColor(R.color.content_default)
@@ -53,7 +53,7 @@ class CoachScheduleFiltersFragment : BaseFragment<CoachScheduleFiltersPresenter>
                 binding.personalText.setTextColor(resources.getColor(R.color.content_default))
                 binding.personalTab.setBackgroundResource(R.drawable.coach_filter_selected_background)
             }
-            if (CoachScheduleFilter.getInstance().types.contains("Group")) {
+            if (CoachScheduleFilter.instance.types.contains("Group")) {
                 groupFilter = !groupFilter
                 val selectedColor = resources.getColor(R.color.content_default)
                 UIUtils.setColorDrawable(selectedColor, binding.groupIcon.drawable)

@@ -5,4 +5,4 @@ import ru.zaltabex.admin.ui.items.ButtonItem
 /**
  * Same shape as FinishButtonItem; only the type tells the two buttons apart.
  */
-class CancelButtonItem(override val text: String = "") : ButtonItem()
+class CancelButtonItem(text: String = "") : ButtonItem(text)

@@ -5,4 +5,4 @@ import ru.zaltabex.admin.ui.items.ButtonItem
 /**
  * Same shape as CancelButtonItem; only the type tells the two buttons apart.
  */
-class FinishButtonItem(override val text: String = "") : ButtonItem()
+class FinishButtonItem(text: String = "") : ButtonItem(text)
