@@ -1,0 +1,78 @@
+package ru.zaltabex.admin.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.zaltabex.admin.AppStart
+import ru.zaltabex.admin.MainActivity
+import ru.zaltabex.admin.R
+import ru.zaltabex.admin.modules.coach_choose_club.view.CoachChooseClubFragment
+import ru.zaltabex.admin.modules.coach_profile.view.CoachProfileFragment
+import ru.zaltabex.admin.modules.login.view.LoginActivity
+import ru.zaltabex.admin.modules.login.view.LoginFragment
+
+/** J2 and J3: a second account through the club chooser, switching between them, logging out. */
+@RunWith(RobolectricTestRunner::class)
+class AccountsTest {
+    private val app = AppStart()
+
+    @After
+    fun tearDown() = app.close()
+
+    private val trainerTabs = listOf("Занятия", "Заявки", "Добавить", "Чат", "Ещё")
+    private val adminTabs = listOf("Чат", "Профиль")
+
+    private fun profile(main: MainActivity): View {
+        main.navigationBar.bottomNavigationBar.selectedItemId = 71
+        return app.shown(main, CoachProfileFragment::class.java).requireView()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Signs in a second account through the club chooser's "add club". */
+    private fun addAccount(main: MainActivity, user: String, password: String) {
+        profile(main).findViewById<View>(R.id.btnClub).performClick()
+        app.shown(main, CoachChooseClubFragment::class.java).requireView()
+            .findViewById<View>(R.id.btn_add_club).performClick()
+        app.signIn(app.shown(main, LoginFragment::class.java).requireActivity(), "club", user, password)
+        app.waitFor { app.tabs(main) == adminTabs }
+    }
+
+    @Test
+    fun aSecondAccountIsAddedAndTheUserSwitchesBack() {
+        val main = app.signedIn("trainer", "trainer123")
+        addAccount(main, "admin", "admin123")
+        assertEquals(adminTabs, app.tabs(main))
+
+        profile(main).findViewById<View>(R.id.btnClub).performClick()
+        val list = app.shown(main, CoachChooseClubFragment::class.java).requireView()
+            .findViewById<RecyclerView>(R.id.recyclerView)
+        app.waitFor { list.childCount > 0 }
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        rows.first { row -> texts(row).any { it.contains("Иван") } }.performClick()
+        app.waitFor { app.tabs(main) == trainerTabs }
+    }
+
+    @Test
+    fun loggingOutFallsBackToTheOtherAccountThenToTheLoginScreen() {
+        val main = app.signedIn("trainer", "trainer123")
+        addAccount(main, "admin", "admin123")
+
+        profile(main).findViewById<View>(R.id.ibLogOut).performClick()
+        app.waitFor { app.tabs(main) == trainerTabs }
+
+        profile(main).findViewById<View>(R.id.ibLogOut).performClick()
+        app.follow(main, LoginActivity::class.java)
+        app.waitFor { app.backend.store().actions("/accounts/logout/").isNotEmpty() }
+    }
+}
