@@ -36,6 +36,13 @@ class DB private constructor() {
             preferences.edit().putStringSet(KEY_COOKIES, HashSet(value)).apply()
         }
 
+    /** The club backend chosen at the last login or club switch, for the next start of the app. */
+    var backendUrl: String
+        get() = preferences.getString(KEY_BACKEND_URL, null) ?: ""
+        set(value) {
+            preferences.edit().putString(KEY_BACKEND_URL, value).apply()
+        }
+
     /**
      * Identifies this install to the backend (push token owner, notifications, logout). Made
      * once and kept.
@@ -50,6 +57,7 @@ class DB private constructor() {
         private const val PREFERENCES = "zalvitix_db"
         private const val KEY_COOKIES = "cookies"
         private const val KEY_DEVICE_ID = "device_id"
+        private const val KEY_BACKEND_URL = "backend_url"
 
         @JvmField
         val instance = DB()

@@ -2,6 +2,7 @@ package bramerex.ru.zalvitix.network
 
 import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.db.DB
 import bramerex.ru.zalvitix.network.api.AccountApi
 import bramerex.ru.zalvitix.network.api.AccountApiService
 import bramerex.ru.zalvitix.network.api.LessonDescriptionApiService
@@ -60,9 +61,15 @@ object ServiceFactory {
     val lessonDescriptionApiService: LessonDescriptionApiService
         get() = buildRetrofit().create(LessonDescriptionApiService::class.java)
 
-    /** Ends with "/", as Retrofit requires. */
+    /**
+     * Ends with "/", as Retrofit requires. Settings.BACKEND_URL is kept in DB, so after a restart
+     * (when nothing has set it yet) the signed-in user's backend is still reached.
+     */
     fun baseUrl(): String {
-        val url = System.getProperty("backend.url")?.takeIf { it.isNotBlank() } ?: Settings.BACKEND_URL
+        val chosen = Settings.BACKEND_URL
+        if (chosen.isNotBlank() && chosen != DB.getInstance().backendUrl) DB.getInstance().backendUrl = chosen
+        val url = System.getProperty("backend.url")?.takeIf { it.isNotBlank() }
+            ?: chosen.ifBlank { DB.getInstance().backendUrl }
         return if (url.endsWith("/")) url else "$url/"
     }
 

@@ -52,4 +52,14 @@ class ServiceFactoryTest {
         api.profile().blockingFirst()
         assertEquals(listOf(null, "token=abc"), seenCookies)
     }
+
+    @Test
+    fun theChosenBackendIsStillReachedAfterARestart() {
+        Settings.BACKEND_URL = "http://localhost:${server.address.port}/"
+        ServiceFactory.buildRetrofit().create(Api::class.java).login().blockingFirst()
+        Settings.BACKEND_URL = ""
+        ServiceFactory.clearRetrofit()
+        ServiceFactory.buildRetrofit().create(Api::class.java).profile().blockingFirst()
+        assertEquals(2, seenCookies.size)
+    }
 }
