@@ -3,13 +3,11 @@ package bramerex.ru.zalvitix.base
 import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.provider.CalendarContract
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -22,12 +20,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import android.widget.Toast
 import androidx.annotation.DrawableRes
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 
-import java.util.Calendar
 import java.util.Date
 
 import bramerex.ru.zalvitix.app.menu.view.BottomNavigationBarActivity
@@ -242,26 +237,13 @@ abstract class BaseFragment<P> : PresenterFragment<P>(), BaseView {
         positiveButton: String?,
         negativeButton: String?,
         clickListener: DialogInterface.OnClickListener?
-    ) {
-        val context = context ?: return
-        AlertDialog.Builder(context)
-            .apply { if (!title.isNullOrEmpty()) setTitle(title) }
-            .setMessage(message)
-            .apply {
-                if (positiveButton == null) setPositiveButton(android.R.string.ok, clickListener)
-                else setPositiveButton(positiveButton, clickListener)
-            }
-            .apply { negativeButton?.let { setNegativeButton(it, clickListener) } }
-            .show()
-    }
+    ) = showScreenDialog(title, message, positiveButton, negativeButton, clickListener)
 
     fun showAlert(title: String, message: String) = showDialog(title, message)
 
     override fun showCommonErrorMessage() = showDialog(COMMON_ERROR_TITLE, COMMON_ERROR_MESSAGE)
 
-    override fun showToast(text: String) {
-        context?.let { Toast.makeText(it, text, Toast.LENGTH_SHORT).show() }
-    }
+    override fun showToast(text: String) = showScreenToast(text)
 
     // Navigation
 
@@ -279,11 +261,11 @@ abstract class BaseFragment<P> : PresenterFragment<P>(), BaseView {
 
     // Outside apps
 
-    override fun call(phone: String) = startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    override fun call(phone: String) = dial(phone)
 
     fun openUrl(url: String) = openUrlExternal(url)
 
-    override fun openUrlExternal(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    override fun openUrlExternal(url: String) = viewUrl(url)
 
     /** Downloads url into the app's Downloads folder as fileName; the system notifies when done. */
     override fun openUrlInternal(url: String, fileName: String) {
@@ -300,26 +282,6 @@ abstract class BaseFragment<P> : PresenterFragment<P>(), BaseView {
         (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
     }
 
-    /** startTime and endTime are "HH:mm" on date. */
-    override fun addToCalendar(name: String, date: Date, startTime: String, endTime: String) {
-        fun at(time: String): Long = Calendar.getInstance().apply {
-            this.time = date
-            val (hour, minute) = time.split(":").map { it.trim().toIntOrNull() ?: 0 } + listOf(0, 0)
-            set(Calendar.HOUR_OF_DAY, hour)
-            set(Calendar.MINUTE, minute)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-        }.timeInMillis
-        startActivity(
-            Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-                .putExtra(CalendarContract.Events.TITLE, name)
-                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, at(startTime))
-                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, at(endTime))
-        )
-    }
-
-    private companion object {
-        const val COMMON_ERROR_TITLE = "Ошибка"
-        const val COMMON_ERROR_MESSAGE = "Что-то пошло не так. Проверьте подключение к интернету и попробуйте ещё раз"
-    }
+    override fun addToCalendar(name: String, date: Date, startTime: String, endTime: String) =
+        insertCalendarEvent(name, date, startTime, endTime)
 }

@@ -1,23 +1,24 @@
 package ru.zaltabex.admin.modules.add.view
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
-import android.provider.CalendarContract
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import java.util.Calendar
 import java.util.Date
 
 import bramerex.ru.zalvitix.app.FragmentNavigator
 import bramerex.ru.zalvitix.app.menu.view.BottomNavigationBarActivity
+import bramerex.ru.zalvitix.base.COMMON_ERROR_MESSAGE
+import bramerex.ru.zalvitix.base.COMMON_ERROR_TITLE
+import bramerex.ru.zalvitix.base.dial
+import bramerex.ru.zalvitix.base.insertCalendarEvent
+import bramerex.ru.zalvitix.base.showScreenDialog
+import bramerex.ru.zalvitix.base.showScreenToast
+import bramerex.ru.zalvitix.base.viewUrl
 
 import ru.zaltabex.admin.databinding.AddFragmentBinding
 import ru.zaltabex.admin.modules.add.AddAssembler
@@ -64,7 +65,7 @@ class AddFragment : BottomSheetDialogFragment(), AddView {
 
     override fun hideProgressBar() {}
 
-    override fun showCommonErrorMessage() = showDialog("Ошибка", "Что-то пошло не так. Попробуйте ещё раз")
+    override fun showCommonErrorMessage() = showDialog(COMMON_ERROR_TITLE, COMMON_ERROR_MESSAGE)
 
     override fun showDialog(
         title: String?,
@@ -72,22 +73,9 @@ class AddFragment : BottomSheetDialogFragment(), AddView {
         positiveButton: String?,
         negativeButton: String?,
         clickListener: DialogInterface.OnClickListener?
-    ) {
-        val context = context ?: return
-        AlertDialog.Builder(context)
-            .apply { if (!title.isNullOrEmpty()) setTitle(title) }
-            .setMessage(message)
-            .apply {
-                if (positiveButton == null) setPositiveButton(android.R.string.ok, clickListener)
-                else setPositiveButton(positiveButton, clickListener)
-            }
-            .apply { negativeButton?.let { setNegativeButton(it, clickListener) } }
-            .show()
-    }
+    ) = showScreenDialog(title, message, positiveButton, negativeButton, clickListener)
 
-    override fun showToast(text: String) {
-        context?.let { Toast.makeText(it, text, Toast.LENGTH_SHORT).show() }
-    }
+    override fun showToast(text: String) = showScreenToast(text)
 
     override fun back() = dismiss()
 
@@ -96,27 +84,12 @@ class AddFragment : BottomSheetDialogFragment(), AddView {
     // The sheet shows fixed choices: there is nothing to reload.
     override fun reload() {}
 
-    override fun call(phone: String) = startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    override fun call(phone: String) = dial(phone)
 
-    override fun openUrlExternal(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    override fun openUrlExternal(url: String) = viewUrl(url)
 
     override fun openUrlInternal(url: String, fileName: String) = openUrlExternal(url)
 
-    /** startTime and endTime are "HH:mm" on date. */
-    override fun addToCalendar(name: String, date: Date, startTime: String, endTime: String) {
-        fun at(time: String): Long = Calendar.getInstance().apply {
-            this.time = date
-            val (hour, minute) = time.split(":").map { it.trim().toIntOrNull() ?: 0 } + listOf(0, 0)
-            set(Calendar.HOUR_OF_DAY, hour)
-            set(Calendar.MINUTE, minute)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-        }.timeInMillis
-        startActivity(
-            Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-                .putExtra(CalendarContract.Events.TITLE, name)
-                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, at(startTime))
-                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, at(endTime))
-        )
-    }
+    override fun addToCalendar(name: String, date: Date, startTime: String, endTime: String) =
+        insertCalendarEvent(name, date, startTime, endTime)
 }
