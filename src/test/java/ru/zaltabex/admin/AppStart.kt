@@ -3,6 +3,8 @@ package ru.zaltabex.admin
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -84,6 +86,33 @@ class AppStart : AutoCloseable {
     fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T {
         waitFor { fragment(activity, type) != null }
         return fragment(activity, type)!!
+    }
+
+    /** Selects the bottom navigation's item [id] and returns the fragment of [type] it shows. */
+    fun <T : Fragment> tab(main: MainActivity, id: Int, type: Class<T>): T {
+        main.navigationBar.bottomNavigationBar.selectedItemId = id
+        return shown(main, type)
+    }
+
+    /** Every text that [view] and the views inside it show. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits for a view inside [root] showing [text] and taps it, or its nearest clickable parent. */
+    fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        waitFor { find(root) != null }
+        var target: View = find(root)!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The message of the dialog shown last. */

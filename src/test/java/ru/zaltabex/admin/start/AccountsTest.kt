@@ -1,8 +1,6 @@
 package ru.zaltabex.admin.start
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,12 +31,6 @@ class AccountsTest {
         return app.shown(main, CoachProfileFragment::class.java).requireView()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Signs in a second account through the club chooser's "add club". */
     private fun addAccount(main: MainActivity, user: String, password: String) {
         profile(main).findViewById<View>(R.id.btnClub).performClick()
@@ -59,7 +51,7 @@ class AccountsTest {
             .findViewById<RecyclerView>(R.id.recyclerView)
         app.waitFor { list.childCount > 0 }
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        rows.first { row -> texts(row).any { it.contains("Иван") } }.performClick()
+        rows.first { row -> app.texts(row).any { it.contains("Иван") } }.performClick()
         app.waitFor { app.tabs(main) == trainerTabs }
     }
 
