@@ -26,6 +26,8 @@ import androidx.fragment.app.DialogFragment
 import java.util.Date
 
 import bramerex.ru.zalvitix.app.menu.view.BottomNavigationBarActivity
+import bramerex.ru.zalvitix.network.ServiceFactory
+import bramerex.ru.zalvitix.network.interceptors.CookieManager
 
 /**
  * Screen of a VIPER module. onCreateView assembles the presenter (initPresenter), builds the view
@@ -279,6 +281,9 @@ abstract class BaseFragment<P> : PresenterFragment<P>(), BaseView {
                 Environment.DIRECTORY_DOWNLOADS,
                 if (extension.isNullOrEmpty()) fileName else "$fileName.$extension"
             )
+        // A download from the backend carries the session cookie, as the app's other requests do.
+        val cookie = CookieManager.header()
+        if (cookie.isNotEmpty() && url.startsWith(ServiceFactory.baseUrl())) request.addRequestHeader("Cookie", cookie)
         (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
     }
 

@@ -27,7 +27,7 @@ class CookieManager(context: Context) : Interceptor {
         val response = chain.proceed(
             if (cookies.isEmpty()) request
             else request.newBuilder()
-                .header("Cookie", cookies.joinToString("; ") { it.substringBefore(';').trim() })
+                .header("Cookie", header())
                 .build()
         )
         val tokens = response.headers("Set-Cookie").filter { it.contains("token=") }
@@ -36,5 +36,10 @@ class CookieManager(context: Context) : Interceptor {
             save(tokens.filter { it.substringBefore(';').substringAfter('=').isNotBlank() }.toSet())
         }
         return response
+    }
+
+    companion object {
+        /** The Cookie header value of the session: each stored cookie's name=value, "; "-joined. */
+        fun header(): String = DB.getInstance().cookies.joinToString("; ") { it.substringBefore(';').trim() }
     }
 }

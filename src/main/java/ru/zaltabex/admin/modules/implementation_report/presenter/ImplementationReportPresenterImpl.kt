@@ -2,8 +2,8 @@ package ru.zaltabex.admin.modules.implementation_report.presenter
 
 import android.util.Log
 import java.util.Calendar
-import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.base.BasePresenter2
+import bramerex.ru.zalvitix.network.ServiceFactory
 import bramerex.ru.zalvitix.util.DateFormatter
 import bramerex.ru.zalvitix.util.DateFormatterJson
 import ru.zaltabex.admin.modules.implementation_report.view.ImplementationReportView
@@ -39,7 +39,7 @@ class ImplementationReportPresenterImpl(view: ImplementationReportView) :
             val dateStart = DateFormatterJson.format(date1)
             val dateUntil = DateFormatterJson.format(date2)
             var url =
-                "${Settings.BACKEND_URL}trainer/realization.pdf?start_date=$dateStart&end_date=$dateUntil"
+                "${ServiceFactory.baseUrl()}trainer/realization.pdf?start_date=$dateStart&end_date=$dateUntil"
             // The flags are sent as true/false and repeated in the report name below, so both
             // change together.
             url += "&group=$groupFilter&personal=$personalFilter&start=$startFilter"
