@@ -37,7 +37,7 @@ class AdminSalesContainerFragment : BaseFragment<Unit>() {
 
         val tabsPagesCount = tabNames.size
 
-        vpAdapter = AdminSalesVPAdapter(tabsPagesCount, parentFragmentManager, lifecycle)
+        vpAdapter = AdminSalesVPAdapter(tabsPagesCount, childFragmentManager, lifecycle)
 
         binding.viewPagerSales.adapter = vpAdapter
         binding.viewPagerSales.setCurrentItem(0, false)
