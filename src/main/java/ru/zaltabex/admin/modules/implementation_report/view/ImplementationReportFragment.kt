@@ -114,9 +114,9 @@ class ImplementationReportFragment : BaseFragment<ImplementationReportPresenter>
                 // forwarded.
                 filter.setOnCheckedChangeListener { compoundButton, isChecked ->
                     if (compoundButton.isPressed) {
-                        // The styling runs opposite to isChecked: the unchecked state is drawn as
-                        // selected.
-                        if (!isChecked) {
+                        // The boxes start checked, as all three filters start on, so the styling
+                        // follows isChecked.
+                        if (isChecked) {
                             setSelected(filter as CompoundButton)
                         } else {
                             setDeselected(filter as CompoundButton)
