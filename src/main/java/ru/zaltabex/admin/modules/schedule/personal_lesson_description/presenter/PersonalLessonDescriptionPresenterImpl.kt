@@ -16,7 +16,6 @@ import bramerex.ru.zalvitix.error.ErrorHandler
 import bramerex.ru.zalvitix.modules.chat.chat_room.presenter.UserProfileData
 import bramerex.ru.zalvitix.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractor
 import bramerex.ru.zalvitix.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorOutput
-import bramerex.ru.zalvitix.util.DateFormatterJson
 import bramerex.ru.zalvitix.util.DateTimeFormatter
 import bramerex.ru.zalvitix.util.SimpleDateTimeFormatter
 import ru.zaltabex.admin.R
@@ -251,7 +250,6 @@ class PersonalLessonDescriptionPresenterImpl(
         year = selectedYear
         month = selectedMonth
         day = selectedDay
-        storage.date = calendar.time
         // Chains the pickers: the time dialog opens right after a date is chosen, seeded with the
         // last chosen hour and minute.
         view?.showSelectTimeDialog(month, day, hour, minute)
@@ -265,7 +263,7 @@ class PersonalLessonDescriptionPresenterImpl(
         // values from when the calendar was created.
         calendar.set(year, month, day, selectedHour, selectedMinute)
         // Stores the chosen moment for the change-details flow, then opens it.
-        storage.time = DateFormatterJson.format(calendar.time)
+        storage.date = calendar.time
         navigateToChangeTrainingDetails()
     }
 
