@@ -168,13 +168,12 @@ class LessonsTest {
         root.findViewById<View>(R.id.lessonCommentLayout).performClick()
         val comment = app.shown(main, LessonCommentFragment::class.java)
         assertEquals(listOf("Работа над техникой приседа"), app.texts(comment.requireView()))
-        (generateSequence(comment.parentFragment) { it.parentFragment }.firstOrNull { it is DialogFragment }
-            as? DialogFragment ?: main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()).dismiss()
+        generateSequence(comment.parentFragment) { it.parentFragment }.filterIsInstance<DialogFragment>().first().dismiss()
 
         app.tap(root, "Написать")
-        val chat = app.shown(main, ChatFragment::class.java)
+        app.shown(main, ChatFragment::class.java)
         assertEquals("cl-1", actions("/chat/get_room_by_crm_id/").single().query()["crm_id"])
-        app.waitFor { app.texts(main.screenToolbar).any { it.contains("Алина") } || app.texts(chat.requireView()).any { it.contains("Алина") } }
+        app.waitFor { app.texts(main.screenToolbar).contains("Алина Иванова") }
     }
 
     @Test
