@@ -306,6 +306,10 @@ class ScheduleEditorFragment :
 
             }
 
+            deleteConfirm.setOnClickListener {
+                presenter.onDeleteClicked()
+            }
+
             repeatSwitch.setOnCheckedChangeListener { _, isChecked ->
                 presenter.switchClicked(isChecked)
             }

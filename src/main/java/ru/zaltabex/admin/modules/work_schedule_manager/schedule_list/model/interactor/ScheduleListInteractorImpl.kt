@@ -24,13 +24,12 @@ class ScheduleListInteractorImpl : ScheduleListInteractor {
         .observeOn(AndroidSchedulers.mainThread())
         .map { ScheduleResponseData(it.scheduleHours) }
 
-    // isRepeated is not sent: the body is always built as repeated
     override fun deleteSchedule(date: String, isRepeated: Boolean): Observable<Response<ResponseBody>> = AdminServiceFactory
         .getWorkScheduleManagerEditorApiService()
         .deleteWorkingHours(DeleteWorkingHoursBody(
             "",
             date,
-            true
+            isRepeated
         ))
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
