@@ -47,7 +47,7 @@ class StageFragment : BaseFragment<StagePresenter>(), StageView {
 
         setToolbarTitle(arguments?.getString(STAGE_ARG))
 
-        requireView().findViewById<LinearLayout>(R.id.backItem).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.back_item).setOnClickListener {
             presenter.onBackItemClick()
         }
 

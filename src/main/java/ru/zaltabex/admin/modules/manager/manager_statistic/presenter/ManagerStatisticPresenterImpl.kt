@@ -1,6 +1,8 @@
 package ru.zaltabex.admin.modules.manager.manager_statistic.presenter
 
+import java.util.Calendar
 import bramerex.ru.zalvitix.base.BasePresenter
+import bramerex.ru.zalvitix.util.MonthFormatter
 
 import ru.zaltabex.admin.modules.manager.manager_statistic.model.entity.ManagerStatisticsResponse
 import ru.zaltabex.admin.modules.manager.manager_statistic.model.interactor.ManagerStatisticInteractor
@@ -17,9 +19,9 @@ class ManagerStatisticPresenterImpl(
 
     override fun requestData() {
         view.showProgressBar()
-        // Asks for one fixed month. The string reaches the backend unchanged inside
+        // Asks for the current month. The string reaches the backend unchanged inside
         // ManagerStatisticsDto.
-        interactor.requestStatistics("03.2019")
+        interactor.requestStatistics(MonthFormatter.format(Calendar.getInstance().time))
     }
 
     /**
