@@ -10,6 +10,6 @@ class ClientTaskRouterImpl(fragmentNavigator: FragmentNavigator) :
     override fun openStage(title: String, clientId: Int) {
         // Builds a StageFragment from title and clientId and passes it to the navigator inherited
         // from BaseRouterImpl.
-        StageFragment.newInstance(title,clientId).apply { fragmentNavigator.changeFragment(this as Fragment) }
+        StageFragment.newInstance(title,clientId).apply { this@ClientTaskRouterImpl.fragmentNavigator.changeFragment(this as Fragment) }
     }
 }
