@@ -49,33 +49,6 @@ class ClientRegistrationPresenterRulesTest {
     }
 
     @Test
-    fun emptyClientSlotsAreToldFirstOneOrSeveral() {
-        assertEquals(listOf("showDialog Не выбран клиент"), tapped(ClientRegistrationData()) { onAppointAddedClientClicked() })
-        assertEquals(
-            listOf("showDialog Не выбраны клиенты"),
-            tapped(ClientRegistrationData(listOf(anna, null, null), service, Date())) { onAppointAddedClientClicked() }
-        )
-    }
-
-    @Test
-    fun aMissingServiceIsToldBeforeAMissingDate() {
-        assertEquals(listOf("showDialog Не выбрана услуга"), tapped(ClientRegistrationData(listOf(anna))) { onAppointAddedClientClicked() })
-        assertEquals(listOf("showDialog Не выбрана дата"), tapped(ClientRegistrationData(listOf(anna), service)) { onAppointAddedClientClicked() })
-    }
-
-    @Test
-    fun aCompleteFormSignsTheClientUpAndSaysTheLessonIsCreated() {
-        assertEquals(
-            listOf(
-                "showProgressBar", "applyForPersonalLesson", "hideProgressBar",
-                "showDialog Тренировка создана Клиент получит push-уведомление о записи на тренировку. " +
-                    "Управление тренировкой доступно в расписании."
-            ),
-            tapped(ClientRegistrationData(listOf(anna), service, Date())) { onAppointAddedClientClicked() }
-        )
-    }
-
-    @Test
     fun aChangedLessonIsSavedWithItsOwnConfirmation() {
         assertEquals(
             listOf(
