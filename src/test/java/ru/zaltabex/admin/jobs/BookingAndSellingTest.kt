@@ -26,11 +26,13 @@ import ru.zaltabex.admin.modules.client_registration_flow.client_purchased_servi
 import ru.zaltabex.admin.modules.client_registration_flow.client_registration.view.ClientRegistrationFragment
 import ru.zaltabex.admin.modules.client_registration_flow.coach_place.view.CoachPlaceFragment
 import ru.zaltabex.admin.modules.client_registration_flow.storage.ClientRegistrationFlowStorage
+import ru.zaltabex.admin.modules.client_registration_flow.storage.ClientRegistrationFlowStorageImpl
 import ru.zaltabex.admin.modules.client_task.view.ClientTaskFragment
 import ru.zaltabex.admin.modules.coach_profile.view.CoachProfileFragment
 import ru.zaltabex.admin.modules.manager.manager_statistic.view.ManagerStatisticFragment
 import ru.zaltabex.admin.modules.notifications.view.NotificationsFragment
 import ru.zaltabex.admin.modules.sale.storage.SaleFlowStorage
+import ru.zaltabex.admin.modules.sale.storage.SaleFlowStorageImpl
 import ru.zaltabex.admin.modules.sale.view.SaleFragment
 import ru.zaltabex.admin.modules.sales.view.SalesFragment
 import ru.zaltabex.admin.modules.stage.view.StageFragment
@@ -53,12 +55,13 @@ class BookingAndSellingTest {
         app.close()
     }
 
-    /** The booking and sale flows keep their choices process-wide; each test starts them afresh. */
+    /** The booking and sale flows keep their choices process-wide; each test starts them as new. */
     private fun freshFlows() {
+        val new = ClientRegistrationFlowStorageImpl()
         ClientRegistrationFlowStorage.getInstance().apply {
-            clients = mutableListOf(null); client = null; index = null; service = null; date = null; place = null
+            clients = new.clients; client = new.client; index = new.index; service = new.service; date = new.date; place = new.place
         }
-        SaleFlowStorage.getInstance().apply { client = null; service = null }
+        SaleFlowStorageImpl().let { SaleFlowStorage.getInstance().apply { client = it.client; service = it.service } }
     }
 
     private fun message(): String? = app.dialogMessage().also { ShadowDialog.getLatestDialog()?.dismiss() }
@@ -199,10 +202,11 @@ class BookingAndSellingTest {
         val chat = app.shown(main, ChatFragment::class.java).requireView()
         app.waitFor { app.texts(chat).contains("Когда закончится заморозка карты?") }
 
+        val input = chat.findViewById<EditText>(R.id.chatMessageInput)
         chat.findViewById<View>(R.id.chatSendButton).performClick()
-        chat.findViewById<EditText>(R.id.chatMessageInput).setText("Через неделю")
+        input.setText("Через неделю")
         chat.findViewById<View>(R.id.chatSendButton).performClick()
-        app.waitFor { app.texts(chat).contains("Через неделю") }
+        app.waitFor { input.text.isEmpty() && app.texts(chat).contains("Через неделю") }
         assertEquals(1, app.backend.store().actions("/chat/send_message/").size)
         val stored = app.backend.store().chatRoom(3)["messages"].asJsonArray.map { it.asJsonObject["text"].asString }
         assertEquals(listOf("Когда закончится заморозка карты?", "Через неделю"), stored)
