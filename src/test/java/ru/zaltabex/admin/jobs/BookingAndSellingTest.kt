@@ -189,8 +189,9 @@ class BookingAndSellingTest {
     @Test
     fun j46_mailingsTabOpens() {
         val main = app.signedIn("sales", "sales123")
-        app.tab(main, 76, NotificationsFragment::class.java)
+        val screen = app.tab(main, 76, NotificationsFragment::class.java).requireView()
         assertTrue(app.texts(main.window.decorView).contains("Уведомления"))
+        assertTrue(app.texts(screen).containsAll(listOf("Рассылки", "Рассылок пока нет")))
     }
 
     @Test
