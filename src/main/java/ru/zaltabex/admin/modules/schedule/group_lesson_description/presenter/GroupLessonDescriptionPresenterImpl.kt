@@ -95,7 +95,11 @@ class GroupLessonDescriptionPresenterImpl(
         val clientArrivalStatus = clients.map {
             ClientArrivalStatus(it, it.status ?: State.CANCELLED.state)
         }
-        lesson?.let { view.showData(mapper.map(it, clientArrivalStatus).filterNotNull()) }
+        lesson?.let {
+            view.showData(mapper.map(it, clientArrivalStatus).filterNotNull())
+            // The mapper's EditValueItem is blank, so the count is filled in again.
+            setVisitorsCount(it.trainerSetClientsCount)
+        }
         // Must follow showData, because receivedData searches the list that showData just
         // installed.
         receivedData(data)
