@@ -1,5 +1,8 @@
 package ru.zaltabex.admin.modules.schedule.uncoordinated
 
+import bramerex.ru.zalvitix.db.DB
+import bramerex.ru.zalvitix.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorImpl
+
 import ru.zaltabex.admin.modules.schedule.uncoordinated.model.interactor.UncoordinatedInteractor
 import ru.zaltabex.admin.modules.schedule.uncoordinated.model.interactor.UncoordinatedInteractorImpl
 import ru.zaltabex.admin.modules.schedule.uncoordinated.presenter.UncoordinatedPresenterImpl
@@ -20,15 +23,17 @@ class UncoordinatedAssembler {
         val interactor: UncoordinatedInteractor = UncoordinatedInteractorImpl()
         val mapper: UncoordinatedMapper = UncoordinatedMapperImpl()
         val router: UncoordinatedRouter = UncoordinatedRouterImpl(view)
+        val chatRoomIdInteractor = ChatRoomIdInteractorImpl(DB.getInstance())
+        val presenter = UncoordinatedPresenterImpl(
+            interactor,
+            router,
+            mapper,
+            chatRoomIdInteractor,
+            view as UncoordinatedView
+        )
+        chatRoomIdInteractor.setOutput(presenter)
         // The presenter is handed back to the fragment, so the fragment holds the only reference
         // to this graph.
-        view.setPresenter(
-            UncoordinatedPresenterImpl(
-                interactor,
-                router,
-                mapper,
-                view as UncoordinatedView
-            )
-        )
+        view.setPresenter(presenter)
     }
 }

@@ -16,5 +16,5 @@ interface UncoordinatedPresenter {
 
     fun reasonSelected(appointmentId: String, reason: CancellationReasonEntity)
 
-    fun moreClicked(phone: String, roomId: Int, title: String)
+    fun moreClicked(phone: String, crmId: String, title: String)
 }

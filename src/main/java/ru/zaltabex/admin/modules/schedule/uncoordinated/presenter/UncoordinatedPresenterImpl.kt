@@ -2,8 +2,14 @@ package ru.zaltabex.admin.modules.schedule.uncoordinated.presenter
 
 import io.reactivex.rxkotlin.subscribeBy
 
+import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.base.BasePresenter2
 import bramerex.ru.zalvitix.error.ErrorHandler
+import bramerex.ru.zalvitix.modules.chat.chat_room.presenter.UserProfileData
+import bramerex.ru.zalvitix.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractor
+import bramerex.ru.zalvitix.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorOutput
+
+import ru.zaltabex.admin.R
 
 import ru.zaltabex.admin.modules.schedule.uncoordinated.model.entity.CancellationReasonEntity
 import ru.zaltabex.admin.modules.schedule.uncoordinated.model.interactor.UncoordinatedInteractor
@@ -19,8 +25,14 @@ class UncoordinatedPresenterImpl(
     private val interactor: UncoordinatedInteractor,
     private val router: UncoordinatedRouter,
     private val mapper: UncoordinatedMapper,
+    private val chatRoomIdInteractor: ChatRoomIdInteractor,
     view: UncoordinatedView
-) : BasePresenter2<UncoordinatedView>(view), MoreBottomSheetCallback, UncoordinatedPresenter {
+) : BasePresenter2<UncoordinatedView>(view), MoreBottomSheetCallback, UncoordinatedPresenter,
+    ChatRoomIdInteractorOutput {
+
+    /** The client whose request's sheet is open: "Написать" looks up the chat room by this crm id. */
+    private var clientCrmId = ""
+    private var clientName = ""
 
     override fun requestAppointments() {
 
@@ -97,10 +109,12 @@ class UncoordinatedPresenterImpl(
 
 
 
-    override fun moreClicked(phone: String, roomId: Int, title: String) {
+    override fun moreClicked(phone: String, crmId: String, title: String) {
+        clientCrmId = crmId
+        clientName = title
         // Passes this presenter as the callback, so callClicked and chatClicked below handle the
-        // sheet's actions.
-        router.openMoreBottomSheet(phone, roomId, title, this)
+        // sheet's actions. The room is not known yet: chatClicked looks it up.
+        router.openMoreBottomSheet(phone, 0, title, this)
     }
 
     override fun callClicked(phoneNumber: String) {
@@ -110,7 +124,24 @@ class UncoordinatedPresenterImpl(
     }
 
     override fun chatClicked(roomId: Int, name: String) {
-        router.openChat(roomId, name)
+        // The progress bar is hidden by one of the ChatRoomIdInteractorOutput callbacks below.
+        getView()?.showProgressBar()
+        chatRoomIdInteractor.requestChatRoomId(clientCrmId)
+    }
+
+    override fun getChatRoomSuccess(roomId: Int, user: UserProfileData) {
+        getView()?.hideProgressBar()
+        router.openChat(roomId, clientName)
+    }
+
+    override fun getChatErrorUserNotFound() {
+        getView()?.hideProgressBar()
+        getView()?.showDialog("", ZalviTixApp.appContext.getString(R.string.client_does_not_use_mobile_application))
+    }
+
+    override fun error() {
+        getView()?.hideProgressBar()
+        getView()?.showDialog("", "Не удалось выполнить действие. Пожалуйста, попробуйте позднее")
     }
 
 

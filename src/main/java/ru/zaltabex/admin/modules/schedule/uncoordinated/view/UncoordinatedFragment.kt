@@ -95,7 +95,7 @@ class UncoordinatedFragment : BaseFragment<UncoordinatedPresenter>(), Uncoordina
                     (list[adapterPosition] as? RequestApprenticeItem)?.let { appointment ->
                         binding.apply {
                             personImg.setFromUrl(appointment.userImage)
-                            moreImg.setOnClickListener { presenter.moreClicked(appointment.phone, 1, "") }
+                            moreImg.setOnClickListener { presenter.moreClicked(appointment.phone, appointment.userCrmId, "${appointment.userName} ${appointment.userLastName}".trim()) }
                             rejectBtn.setOnClickListener { presenter.cancelClicked(appointment.appointmentId) }
                             approveBtn.setOnClickListener { presenter.approveClicked(appointment.appointmentId) }
                         }
