@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import ru.zaltabex.admin.R;
 
 /**
- * Fills component_booking_item from its layout; it has no variables.
+ * Fills component_booking_item from its item: name, time and place (a booking has no coach).
  */
 public class ComponentBookingItemBindingImpl extends ComponentBookingItemBinding {
 
@@ -28,9 +28,15 @@ public class ComponentBookingItemBindingImpl extends ComponentBookingItemBinding
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ComponentBookingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ComponentBookingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +53,12 @@ public class ComponentBookingItemBindingImpl extends ComponentBookingItemBinding
         this.placeTextView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +66,7 @@ public class ComponentBookingItemBindingImpl extends ComponentBookingItemBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,16 +80,42 @@ public class ComponentBookingItemBindingImpl extends ComponentBookingItemBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout has no variables; like every such binding it accepts any id and stores nothing.
-        return true;
+        // 6 is BR.item.
+        if (6 == variableId) {
+            setItem((bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.BookingItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.BookingItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.BookingItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView6.setText(item != null ? item.getName() : null);
+            this.mboundView7.setText(item != null ? item.getTime() : null);
+            this.mboundView8.setText(item != null ? item.getPlace() : null);
         }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import ru.zaltabex.admin.R;
 
 /**
- * Fills component_lesson_group_item from its layout; it has no variables.
+ * Fills component_lesson_group_item from its item: name, time, coach and place.
  */
 public class ComponentLessonGroupItemBindingImpl extends ComponentLessonGroupItemBinding {
 
@@ -24,9 +24,17 @@ public class ComponentLessonGroupItemBindingImpl extends ComponentLessonGroupIte
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ComponentLessonGroupItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ComponentLessonGroupItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +43,14 @@ public class ComponentLessonGroupItemBindingImpl extends ComponentLessonGroupIte
         this.colorLessonImageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +58,7 @@ public class ComponentLessonGroupItemBindingImpl extends ComponentLessonGroupIte
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,16 +72,43 @@ public class ComponentLessonGroupItemBindingImpl extends ComponentLessonGroupIte
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout has no variables; like every such binding it accepts any id and stores nothing.
-        return true;
+        // 6 is BR.item.
+        if (6 == variableId) {
+            setItem((bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.GroupLessonItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.GroupLessonItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.GroupLessonItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setText(item != null ? item.getName() : null);
+            this.mboundView3.setText(item != null ? item.getTime() : null);
+            this.mboundView4.setText(item != null ? item.getTeacher() : null);
+            this.mboundView5.setText(item != null ? item.getPlace() : null);
         }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

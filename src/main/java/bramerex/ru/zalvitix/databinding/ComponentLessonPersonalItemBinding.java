@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.zaltabex.admin.R;
 
 /**
- * Binding for component_lesson_personal_item: a personal lesson row; the screen fills it in onCreate.
+ * Binding for component_lesson_personal_item: a personal lesson row (its item's name, time, coach and
+ * place); the screen colours it and hides what a lesson without a coach lacks in onCreate.
  */
 public abstract class ComponentLessonPersonalItemBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +32,9 @@ public abstract class ComponentLessonPersonalItemBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView placeTextView;
 
+  @Bindable
+  protected bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.PersonalLessonItem mItem;
+
   protected ComponentLessonPersonalItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView colorLessonImageView, android.widget.ImageView lessonType, android.widget.TextView teacherTextView, android.widget.ImageView lessonPlaceImageView, android.widget.TextView placeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.colorLessonImageView = colorLessonImageView;
@@ -37,6 +42,13 @@ public abstract class ComponentLessonPersonalItemBinding extends ViewDataBinding
     this.teacherTextView = teacherTextView;
     this.lessonPlaceImageView = lessonPlaceImageView;
     this.placeTextView = placeTextView;
+  }
+
+  public abstract void setItem(@Nullable bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.PersonalLessonItem item);
+
+  @Nullable
+  public bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.PersonalLessonItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import ru.zaltabex.admin.R;
 
 /**
- * Fills component_lesson_personal_item from its layout; it has no variables.
+ * Fills component_lesson_personal_item from its item: name, time, coach and place.
  */
 public class ComponentLessonPersonalItemBindingImpl extends ComponentLessonPersonalItemBinding {
 
@@ -28,9 +28,13 @@ public class ComponentLessonPersonalItemBindingImpl extends ComponentLessonPerso
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ComponentLessonPersonalItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ComponentLessonPersonalItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +51,10 @@ public class ComponentLessonPersonalItemBindingImpl extends ComponentLessonPerso
         this.placeTextView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +62,7 @@ public class ComponentLessonPersonalItemBindingImpl extends ComponentLessonPerso
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,16 +76,43 @@ public class ComponentLessonPersonalItemBindingImpl extends ComponentLessonPerso
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout has no variables; like every such binding it accepts any id and stores nothing.
-        return true;
+        // 6 is BR.item.
+        if (6 == variableId) {
+            setItem((bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.PersonalLessonItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.PersonalLessonItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.PersonalLessonItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView6.setText(item != null ? item.getName() : null);
+            this.mboundView7.setText(item != null ? item.getTime() : null);
+            this.teacherTextView.setText(item != null ? item.getTeacher() : null);
+            this.placeTextView.setText(item != null ? item.getPlace() : null);
         }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
