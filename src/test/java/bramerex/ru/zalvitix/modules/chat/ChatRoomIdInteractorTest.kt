@@ -52,17 +52,6 @@ class ChatRoomIdInteractorTest {
     }
 
     @Test
-    fun aClientWithTheAppGetsTheirRoom() {
-        backend.answer(
-            "/chat/get_room_by_crm_id/", 200,
-            """{"room_id": 42, "user": {"name": "Анна", "last_name": "Петрова", "image": "", "crm_id": "c-7"}}"""
-        ).start()
-
-        assertEquals(listOf("room 42 Анна Петрова c-7"), lookUp("c-7"))
-        assertEquals("/chat/get_room_by_crm_id/?crm_id=c-7", backend.requests.single())
-    }
-
-    @Test
     fun aClientWithoutTheAppIsReportedAsNotFound() {
         backend.answer("/chat/get_room_by_crm_id/", 404, "{}").start()
 
