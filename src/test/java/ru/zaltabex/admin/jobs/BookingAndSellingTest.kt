@@ -148,7 +148,7 @@ class BookingAndSellingTest {
         sale = app.shown(main, SaleFragment::class.java).requireView()
         assertTrue(app.texts(sale).containsAll(listOf("Вера Ковалёва", "Пакет 10 персональных тренировок")))
         app.tap(sale, "Оформить продажу")
-        app.waitFor { app.backend.store().sales().size() > 0 && app.dialogMessage() != null }
+        app.waitFor { app.backend.store().sales().size() > 0 && app.dialogMessage() != "Не выбрана услуга" }
         assertEquals("Продажа успешно создана", message())
         val made = app.backend.store().actions("/manager/make_sale/").single().body()
         assertEquals(listOf("svc-2", "cl-3"), listOf(made["service_id"].asString, made["client_id"].asString))

@@ -102,8 +102,8 @@ class LessonsTest {
         icon(main, R.drawable.ic_filter).performClick()
         app.tap(app.shown(main, CoachScheduleFiltersFragment::class.java).requireView(), "Групповые")
         app.tap(main.window.decorView, "Применить")
+        app.waitFor { lessons(schedule(main)).let { it.isNotEmpty() && it.none { lesson -> lesson.type == "Personal" } } }
         val groups = schedule(main)
-        app.waitFor { lessons(groups).isNotEmpty() }
         assertEquals(listOf("Йога", "Функциональный тренинг", "Пилатес"), lessons(groups).map { it.name })
         assertFalse(app.texts(groups.requireView()).contains("Персональная тренировка"))
 
