@@ -138,7 +138,7 @@ class GroupLessonsTest {
         val main = app.signedIn("trainer2", "trainer234")
         val view = groupLesson(main, "Стретчинг")
         readTag(main, byteArrayOf(0xDE.toByte(), 0xAD.toByte()))
-        app.waitFor { app.backend.store().actions("/schedule/apply_for_group_lesson_nfc/").size == 1 }
+        app.waitFor { app.backend.store().actions("/schedule/apply_for_group_lesson_nfc/").size == 1 && app.dialogMessage() != null }
         assertEquals("Что-то пошло не так. Проверьте подключение к интернету и попробуйте ещё раз", app.dialogMessage())
         readTag(main, byteArrayOf(0x04, 0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte()))
         app.waitFor { app.dialogMessage() == "Клиент успешно добавлен по NFC" }

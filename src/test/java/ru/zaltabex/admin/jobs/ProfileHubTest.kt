@@ -135,6 +135,7 @@ class ProfileHubTest {
         left.performClick()
         app.waitFor { months("/trainer/get_statistics/").size == 2 }
         screen.findViewById<View>(R.id.rightArrow).performClick()
+        app.waitFor { months("/trainer/get_statistics/").size == 3 }
         screen.findViewById<View>(R.id.rightArrow).performClick()
         app.waitFor { months("/trainer/get_statistics/").size == 4 }
         assertEquals(listOf(month(0), month(-1), month(0), month(1)), months("/trainer/get_statistics/"))

@@ -107,7 +107,7 @@ class AdminClientDescriptionFragment : BaseFragment<AdminClientDescriptionPresen
         binding.item = items.first
         binding.adminClientProfile.visible()
         binding.writeDown.visible()
-        binding.sell.visible()
+        if (User.instance.role != Role.KINEXT.roleName) binding.sell.visible()
         // Refills the same list in place because the adapter holds this list instance. Assigning a
         // new list would leave the adapter showing the old items.
         list.clear()
