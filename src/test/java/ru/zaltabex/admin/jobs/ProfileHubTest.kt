@@ -51,11 +51,15 @@ class ProfileHubTest {
         return root
     }
 
-    /** Taps the profile's row [title], scrolling the list to its end when the row is below. */
+    /** Taps the profile's row [title], scrolling the list down to it when the row is below. */
     private fun openRow(root: View, title: String) {
         val list = root.findViewById<RecyclerView>(R.id.coachRecyclerView)
         app.waitFor { list.childCount > 0 }
-        if (title !in app.texts(list)) list.scrollToPosition(list.adapter!!.itemCount - 1)
+        var position = 0
+        while (title !in app.texts(list) && position < list.adapter!!.itemCount) {
+            list.scrollToPosition(position++)
+            app.waitFor { true }
+        }
         app.tap(list, title)
     }
 
