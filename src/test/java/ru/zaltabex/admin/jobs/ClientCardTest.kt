@@ -1,8 +1,10 @@
 package ru.zaltabex.admin.jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import bramerex.ru.zalvitix.modules.chat.chat.view.ChatFragment
@@ -55,10 +57,15 @@ class ClientCardTest {
         }
     }
 
-    /** The card, loaded, that [open] leads to. */
+    /** The card, loaded (its rows shown and its spinner gone), that [open] leads to. */
     private fun card(open: () -> Unit = {}): View {
         open()
-        return view(AdminClientDescriptionFragment::class.java).also { v -> textWith(v, "Заметка") }
+        fun spinning(view: View): Boolean = view is ProgressBar ||
+            view is ViewGroup && (0 until view.childCount).any { spinning(view.getChildAt(it)) }
+        return view(AdminClientDescriptionFragment::class.java).also { v ->
+            textWith(v, "Заметка")
+            app.waitFor { !spinning(main.window.decorView) }
+        }
     }
 
     /** Ещё → Прикреплённые клиенты → the row of [client]: the client card. */
