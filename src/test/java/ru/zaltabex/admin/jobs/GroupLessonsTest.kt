@@ -8,6 +8,7 @@ import android.nfc.Tag
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,6 +92,12 @@ class GroupLessonsTest {
         assertTrue(texts.containsAll(listOf("Йога", "Зал групповых программ", "ЗАПИСАВШИЕСЯ КЛИЕНТЫ", "Борис Сидоров", "₽ Оплачено")))
         assertEquals("9", view.findViewById<EditText>(R.id.title).text.toString())
         assertEquals("ap-7", app.backend.store().actions("/trainer/get_recorded_clients/").last().body()["appointment_id"].asString)
+        // A sent count stays in the field when an arrival tap redraws the list.
+        sendCount(view, "11")
+        app.waitFor { app.dialogMessage() == "Количество клиентов, присутствующих на занятии обновлено" }
+        val icon = row(view, "Борис Сидоров").findViewById<ImageView>(R.id.checkBox).apply { performClick() }
+        app.waitFor { shadowOf(icon.drawable).createdFromResId == R.drawable.ic_uncheck_round }
+        assertEquals("11", view.findViewById<EditText>(R.id.title).text.toString())
     }
 
     @Test

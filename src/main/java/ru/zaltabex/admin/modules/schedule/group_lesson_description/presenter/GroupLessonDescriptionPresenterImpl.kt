@@ -27,6 +27,10 @@ class GroupLessonDescriptionPresenterImpl(
 ) : BasePresenter<GroupLessonDescriptionView, GroupLessonDescriptionInteractor>(
     interactor
 ), GroupLessonDescriptionPresenter, GroupLessonDescriptionInteractorOutput {
+    // The count being sent. Once the backend accepts it, it is kept in the lesson and in the field's
+    // item, from which every rebind and reload refills the field.
+    private var sentVisitorsCount = 0
+
     /**
      * Shows every client as CANCELLED until reloadClients reports the real statuses.
      */
@@ -139,6 +143,7 @@ class GroupLessonDescriptionPresenterImpl(
         } else {
             try {
                 val count = value.toInt()
+                sentVisitorsCount = count
                 view.showProgressBar()
                 lesson?.let {
                     interactor.sendVisitorsCount(count, it.appointmentId)
@@ -159,6 +164,8 @@ class GroupLessonDescriptionPresenterImpl(
     }
 
     override fun successSetVisitorsCount() {
+        lesson?.trainerSetClientsCount = sentVisitorsCount
+        setVisitorsCount(sentVisitorsCount)
         view?.hideProgressBar()
         view?.showDialog("", "Количество клиентов, присутствующих на занятии обновлено")
     }
