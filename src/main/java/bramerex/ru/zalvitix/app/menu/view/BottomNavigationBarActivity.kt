@@ -47,7 +47,14 @@ abstract class BottomNavigationBarActivity : BaseActivity() {
         setupBottomNavigation()
         if (savedInstanceState == null) {
             SideMenuSettings.items.firstOrNull()?.let { navigationBar.bottomNavigationBar.selectedItemId = it.moduleType }
+        } else if (savedInstanceState.containsKey(SELECTED_TAB_KEY)) {
+            navigationBar.bottomNavigationBar.menu.findItem(savedInstanceState.getInt(SELECTED_TAB_KEY))?.isChecked = true
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(SELECTED_TAB_KEY, navigationBar.bottomNavigationBar.selectedItemId)
     }
 
     /** Rebuilds the tabs from SideMenuSettings.items, e.g. after the role changed. */
@@ -73,5 +80,7 @@ abstract class BottomNavigationBarActivity : BaseActivity() {
     companion object {
         /** Id of the screen container, fixed so restored screens find it again. */
         const val CONTAINER_ID = 0x0ba5e001
+
+        private const val SELECTED_TAB_KEY = "selected_tab"
     }
 }
