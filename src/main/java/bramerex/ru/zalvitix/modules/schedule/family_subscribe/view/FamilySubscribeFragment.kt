@@ -50,6 +50,7 @@ class FamilySubscribeFragment : BaseFragment<Unit>() {
 
     private fun subscribe(appointmentId: String, token: String) {
         showProgressBar()
+        request?.dispose()
         request = ServiceFactory.buildRetrofit().create(FamilySubscribeApiService::class.java)
             .subscribe(FamilySubscribeDto(appointmentId, token))
             .subscribeOn(Schedulers.io())
