@@ -38,8 +38,10 @@ class ScreenItems(initial: ScreenState = ScreenState()) {
     private val observers = mutableListOf<(ScreenState) -> Unit>()
 
     fun observe(observer: (ScreenState) -> Unit) {
-        synchronized(observers) { observers += observer }
-        observer(state)
+        synchronized(observers) {
+            observers += observer
+            observer(state)
+        }
     }
 
     fun removeObserver(observer: (ScreenState) -> Unit) {
@@ -47,7 +49,9 @@ class ScreenItems(initial: ScreenState = ScreenState()) {
     }
 
     fun update(state: ScreenState) {
-        this.state = state
-        synchronized(observers) { observers.toList() }.forEach { it(state) }
+        synchronized(observers) {
+            this.state = state
+            observers.toList().forEach { it(state) }
+        }
     }
 }
