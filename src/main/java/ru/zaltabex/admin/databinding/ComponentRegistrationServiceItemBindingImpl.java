@@ -121,8 +121,7 @@ public class ComponentRegistrationServiceItemBindingImpl extends ComponentRegist
 
 
 
-                // The value must be a decimal int string, because Integer.parseInt runs on it even
-                // when the item is null.
+                // A value that is missing or not a decimal int string is treated as zero.
                 if (item != null) {
                     // read item.title
                     itemTitle = item.getTitle();
@@ -130,7 +129,11 @@ public class ComponentRegistrationServiceItemBindingImpl extends ComponentRegist
                     itemValue = item.getValue();
                 }
                 // read Integer.parseInt(item.value)
-                javaLangStringOfItemValueToInt = java.lang.Integer.parseInt(itemValue);
+                try {
+                    javaLangStringOfItemValueToInt = java.lang.Integer.parseInt(itemValue);
+                } catch (java.lang.NumberFormatException e) {
+                    javaLangStringOfItemValueToInt = 0;
+                }
                 // read tvServicesRemainCount.getResources().getString(R.string.remain, item.value)
                 tvServicesRemainCountAndroidStringRemainItemValue = tvServicesRemainCount.getResources().getString(R.string.remain, itemValue);
 
