@@ -1,6 +1,7 @@
 package ru.zaltabex.admin.modules.admin_sales.presenter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
@@ -21,11 +22,14 @@ class AdminSalesPresenterImpl(
      */
     private var month = Calendar.getInstance()
 
+    private var planDisposable: Disposable? = null
+
     override fun requestData() {
         // Loading is shown before the request; both the success and error paths hide the progress
         // bar.
         view?.showLoading()
-        interactor.requestPlan(MonthFormatter.format(month.time))
+        planDisposable?.dispose()
+        planDisposable = interactor.requestPlan(MonthFormatter.format(month.time))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
