@@ -58,7 +58,7 @@ class PlanUIMapperImpl(private val resourcesProvider: ResourcesProvider) : PlanU
                 )
             )
             itemList.add(EmptySpaceItem(32))
-            itemList.add(DiagramItem(text, currentFact / currentPlan * 100, arcColor, "#E5E5E5"))
+            itemList.add(DiagramItem(text, if (planValue == 0) 0f else currentFact / currentPlan * 100, arcColor, "#E5E5E5"))
             itemList.add(EmptySpaceItem(16))
         }
         // With no departments the loop adds nothing, so one message naming the month and year is
