@@ -7,7 +7,7 @@ import ru.zaltabex.admin.modules.attached_clients.model.entity.AttachedClient
 class AttachedClientsDtoMapperImpl : AttachedClientsDtoMapper {
 
     override fun map(dto: AttachedClientsDto): List<AttachedClient> =
-        dto.clients.map { mapClient(it) }
+        dto.clients.orEmpty().map { mapClient(it) }
 
     private fun mapClient(dto: AttachedClientDto): AttachedClient {
         // Missing fields become empty strings; fullName always keeps both separating spaces, so a
