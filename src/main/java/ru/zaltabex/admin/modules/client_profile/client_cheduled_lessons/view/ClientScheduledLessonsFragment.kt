@@ -82,7 +82,7 @@ class ClientScheduledLessonsFragment : BaseFragment<ClientScheduledLessonsPresen
                 }
             }
             .map<PersonalLessonItem, ComponentLessonPersonalItemBinding>(R.layout.component_lesson_personal_item) {
-                onCreate {
+                onBind {
                     // The cast relies on the mapping, since this block only runs for
                     // PersonalLessonItem rows.
                     val item = list[adapterPosition] as PersonalLessonItem
@@ -104,11 +104,16 @@ class ClientScheduledLessonsFragment : BaseFragment<ClientScheduledLessonsPresen
                         binding.teacherTextView.visibility = View.GONE
                         binding.placeTextView.visibility = View.GONE
                         binding.lessonPlaceImageView.visibility = View.GONE
+                    } else {
+                        binding.lessonType.visibility = View.VISIBLE
+                        binding.teacherTextView.visibility = View.VISIBLE
+                        binding.placeTextView.visibility = View.VISIBLE
+                        binding.lessonPlaceImageView.visibility = View.VISIBLE
                     }
                 }
             }
             .map<GroupLessonItem, ComponentLessonGroupItemBinding>(R.layout.component_lesson_group_item) {
-                onCreate {
+                onBind {
                     val item = list[adapterPosition] as GroupLessonItem
                     if (item.color.isNotEmpty()) {
                         try {
@@ -123,7 +128,7 @@ class ClientScheduledLessonsFragment : BaseFragment<ClientScheduledLessonsPresen
                 }
             }
             .map<BookingItem, ComponentBookingItemBinding>(R.layout.component_booking_item) {
-                onCreate {
+                onBind {
                     val item = list[adapterPosition] as BookingItem
                     // INVISIBLE hides these fields but keeps their space, unlike GONE.
                     binding.lessonType.visibility = View.INVISIBLE
