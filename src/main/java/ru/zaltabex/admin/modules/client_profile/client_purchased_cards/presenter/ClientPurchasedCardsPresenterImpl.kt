@@ -68,6 +68,7 @@ class ClientPurchasedCardsPresenterImpl(
                     .subscribeBy(
                             onError = {
                                 ErrorHandler().handle(it)
+                                view?.hideProgressBar()
                                 view?.showCommonErrorMessage()
                             },
                             onNext = {
