@@ -15,7 +15,14 @@ class ClientPurchasedClubCardDecoration : RecyclerView.ItemDecoration() {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val gap = (GAP_DP * view.resources.displayMetrics.density).toInt()
-        val side = ((parent.width - view.width) / 2).coerceAtLeast(gap)
+        val cardWidth = view.width.takeIf { it > 0 } ?: run {
+            view.measure(
+                RecyclerView.LayoutManager.getChildMeasureSpec(parent.width, parent.paddingLeft + parent.paddingRight, view.layoutParams.width, true),
+                RecyclerView.LayoutManager.getChildMeasureSpec(parent.height, parent.paddingTop + parent.paddingBottom, view.layoutParams.height, false)
+            )
+            view.measuredWidth
+        }
+        val side = ((parent.width - cardWidth) / 2).coerceAtLeast(gap)
         outRect.left = if (position == 0) side else gap / 2
         outRect.right = if (position == state.itemCount - 1) side else gap / 2
     }
