@@ -130,6 +130,7 @@ class ClientPurchasedClubCardsAdapter(val context: Context) : RecyclerView.Adapt
 
                 itemView.findViewById<ImageView>(R.id.ivCalendar).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.ivClock).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.tvExpiredPeriod).visibility = View.VISIBLE
             } else {
                 itemView.findViewById<ImageView>(R.id.ivClock).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tvLeftDays).text = itemView.context.getString(R.string.is_perpetual)
