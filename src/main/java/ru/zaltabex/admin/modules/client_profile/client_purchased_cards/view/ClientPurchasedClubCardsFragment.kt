@@ -45,10 +45,12 @@ class ClientPurchasedClubCardsFragment : BaseFragment<ClientPurchasedCardsPresen
         // carousel.
         if (clubCards?.data!!.isNotEmpty()) {
             clubCards?.data?.let { list ->
+                val shown = list.filter { it.status != "Closed" && it.status != "Locked" }
+                    .ifEmpty { list }
                 val id = if (membershipCardsAdapter.itemCount != 0) {
-                    list[arguments?.getInt(CURRENT_POSITION_ARG) ?: 0].cardId
+                    shown[arguments?.getInt(CURRENT_POSITION_ARG) ?: 0].cardId
                 } else {
-                    list.first().cardId
+                    shown.first().cardId
                 }
                 presenter.requestMembershipDetails(id)
                 // Closed and locked cards are not shown
@@ -121,6 +123,8 @@ class ClientPurchasedClubCardsFragment : BaseFragment<ClientPurchasedCardsPresen
         // services.
         if (data.membershipServices.isEmpty()) {
             requireView().findViewById<TextView>(R.id.services_title).visibility = View.GONE
+        } else {
+            requireView().findViewById<TextView>(R.id.services_title).visibility = View.VISIBLE
         }
         cardServicesAdapter.setData(services)
     }
