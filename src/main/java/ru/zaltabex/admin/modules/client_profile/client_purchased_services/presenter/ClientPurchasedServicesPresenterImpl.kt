@@ -54,7 +54,9 @@ class ClientPurchasedServicesPresenterImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-
+                    ErrorHandler().handle(it)
+                    view?.hideProgressBar()
+                    view?.showCommonErrorMessage()
                 },
                 onNext = {
                     clientServices = mapper.map(it.first)
