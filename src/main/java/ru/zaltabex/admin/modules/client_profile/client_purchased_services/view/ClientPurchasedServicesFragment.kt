@@ -100,6 +100,7 @@ class ClientPurchasedServicesFragment: BaseFragment<ClientPurchasedServicesPrese
 
     override fun showServices(data: List<Service>) {
         servicesList.clear()
+        adapter.notifyDataSetChanged()
         // An empty result shows the no-services screen instead of rows.
         if(data.isEmpty()){
             addErrorScreen(labelText = getString(R.string.no_client_services_label), iconRes = R.drawable.ic_noun)
