@@ -46,8 +46,9 @@ class TargetsPresenterImpl(
                 onError = {
                     getView()?.showCommonErrorMessage()
                 },
-                onComplete = {
-                    getView()?.apply {
+                onNext = {
+                    if (!it.isSuccessful) getView()?.showCommonErrorMessage()
+                    else getView()?.apply {
                         // The pull-up closes only after the request completes; on error it stays
                         // open with the chosen targets.
                         showToast(
