@@ -81,7 +81,7 @@ class TargetsFragment : BaseFragment<TargetsPresenter>(), TargetsView, TextView.
         }
 
         binding.applyTargetsActionCard.setOnClickListener {
-            val applyResult = targetsAdapter.applyClientTargets()
+            val applyResult = ArrayList(targetsAdapter.applyClientTargets())
             // A missing client id is passed on as an empty string.
             val clientId = arguments?.getString(CLIENT_ID_ARG) ?: ""
             // The applied list is written back into the arguments, so a later showTargets call
