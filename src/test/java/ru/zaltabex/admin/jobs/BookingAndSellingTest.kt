@@ -128,6 +128,10 @@ class BookingAndSellingTest {
         assertTrue(sent.body()["datetime"].asString.startsWith(day.toString()))
         val lesson = app.backend.store().lessons().map { it.asJsonObject }.single { it["date"].asString == day.toString() }
         assertEquals(listOf("cl-1", "cl-2"), lesson["clients"].asJsonArray.map { it.asJsonObject["crm_id"].asString })
+
+        // The same time again is refused (the trainer is busy then), and told as an error.
+        app.tap(form, "Добавить")
+        app.waitFor { app.dialogMessage()?.startsWith("Что-то пошло не так") == true }
     }
 
     @Test

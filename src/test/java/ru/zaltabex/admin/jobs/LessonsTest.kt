@@ -222,25 +222,37 @@ class LessonsTest {
         schedule(main)
     }
 
-    @Test
-    fun j26ReschedulingSendsThePickedDateAndTime() {
-        val (main, lesson) = lesson("ap-1")
+    /** Picks [day] at [hour]:00 in the lesson's reschedule dialogs and saves on the edit screen. */
+    private fun reschedule(main: MainActivity, lesson: PersonalLessonDescriptionFragment, day: LocalDate, hour: Int) {
         app.tap(lesson.requireView(), "Перенести")
-        val day = LocalDate.now().plusDays(5)
         app.waitFor { main.supportFragmentManager.findFragmentByTag("SelectDateDialogFragment") != null }
         val date = main.supportFragmentManager.findFragmentByTag("SelectDateDialogFragment") as DatePickerDialog
         date.onDateSetListener.onDateSet(date, day.year, day.monthValue - 1, day.dayOfMonth)
         date.dismiss()
         app.waitFor { main.supportFragmentManager.findFragmentByTag("SelectTimeDialogFragment") != null }
         val time = main.supportFragmentManager.findFragmentByTag("SelectTimeDialogFragment") as TimePickerDialog
-        time.onTimeSetListener.onTimeSet(time, 14, 0, 0)
+        time.onTimeSetListener.onTimeSet(time, hour, 0, 0)
         time.dismiss()
 
         val edit = app.shown(main, ClientRegistrationFragment::class.java)
-        app.waitFor { app.texts(edit.requireView()).any { it.startsWith("${day.dayOfMonth} ") && it.endsWith("14:00") } }
+        app.waitFor { app.texts(edit.requireView()).any { it.startsWith("${day.dayOfMonth} ") && it.endsWith("$hour:00") } }
         app.tap(edit.requireView(), "Сохранить")
-        app.waitFor { actions("/accounts/change_personal_appointment/").isNotEmpty() }
-        assertEquals("$day 14:00", actions("/accounts/change_personal_appointment/").single().body().get("datetime").asString)
+    }
+
+    @Test
+    fun j26ReschedulingSendsThePickedDateAndTime() {
+        val (main, lesson) = lesson("ap-1")
+        // Tomorrow at 12:00 the trainer has ap-3: the refusal is told as an error, not as saved.
+        reschedule(main, lesson, LocalDate.now().plusDays(1), 12)
+        app.waitFor { app.dialogMessage()?.startsWith("Что-то пошло не так") == true }
+        assertEquals("10:00", app.backend.store().lesson("ap-1").get("start_time").asString)
+        press(DialogInterface.BUTTON_POSITIVE)
+        main.onBackPressedDispatcher.onBackPressed()
+
+        val day = LocalDate.now().plusDays(5)
+        reschedule(main, app.shown(main, PersonalLessonDescriptionFragment::class.java), day, 14)
+        app.waitFor { actions("/accounts/change_personal_appointment/").size == 2 }
+        assertEquals("$day 14:00", actions("/accounts/change_personal_appointment/").last().body().get("datetime").asString)
         val moved = app.backend.store().lesson("ap-1")
         assertEquals(listOf(day.toString(), "14:00", "15:00"),
             listOf("date", "start_time", "end_time").map { moved.get(it).asString })

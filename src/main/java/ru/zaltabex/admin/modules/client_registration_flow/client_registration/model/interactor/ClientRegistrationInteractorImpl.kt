@@ -110,7 +110,7 @@ class ClientRegistrationInteractorImpl(
         return AdminServiceFactory.getClientRegistrationApiService()
                 .changeTrainingDateTime(personalLessonDetailsDto)
                 .subscribeOn(Schedulers.io())
-                .map { }
+                .map { if (!it.isSuccessful) throw IllegalStateException("HTTP ${it.code()}") }
     }
 
     override fun applyForPersonalLesson(): Observable<Unit> {
@@ -132,7 +132,7 @@ class ClientRegistrationInteractorImpl(
         return AdminServiceFactory.getClientRegistrationApiService()
                 .applyForPersonalLesson(applyForPersonalLessonCoachRequestBody)
                 .subscribeOn(Schedulers.io())
-                .map { }
+                .map { if (!it.isSuccessful) throw IllegalStateException("HTTP ${it.code()}") }
     }
 
 
