@@ -208,6 +208,7 @@ class ClientRegistrationFragment : BaseFragment<ClientRegistrationPresenter>(),
     override fun onDestroyView() {
         // Cleared because the dialog was built from the old view's binding; after the view is
         // recreated, the next showBottomSheet builds a fresh one.
+        bottomSheetDialog?.dismiss()
         bottomSheetDialog = null
         super.onDestroyView()
     }
