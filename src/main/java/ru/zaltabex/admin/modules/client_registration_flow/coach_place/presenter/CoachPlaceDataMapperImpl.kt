@@ -10,6 +10,7 @@ class CoachPlaceDataMapperImpl : CoachPlaceDataMapper {
     override fun map(from: CoachPlaceData): List<Any> {
         // Each place adds two rows, its PlaceItem followed by a divider, so three places add six
         // rows.
+        list = mutableListOf()
         from.places.forEach {
             val item = PlaceItem(it.name, it.crmId)
             list.add(item)
