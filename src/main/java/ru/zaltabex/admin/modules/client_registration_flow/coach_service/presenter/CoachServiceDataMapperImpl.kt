@@ -11,6 +11,7 @@ class CoachServiceDataMapperImpl : CoachServiceDataMapper {
     var list = mutableListOf<CoachServiceItem>()
 
     override fun map(from: List<Service>, selectedService: Service?): List<CoachServiceItem> {
+        list = mutableListOf()
         from.forEach {
             list.add(
                 CoachServiceItem(
