@@ -30,9 +30,9 @@ class CoachChooseClubPresenterImpl(
 
     override fun requestData() {
         getView()?.showProgressBar()
-        // Single.just evaluates interactor.requestData() right here on the calling thread;
-        // subscribeOn does not move that call to io.
-        Single.just(interactor.requestData())
+        // Single.fromCallable defers interactor.requestData() until subscription, so it runs
+        // on io and any exception it throws reaches onError.
+        Single.fromCallable { interactor.requestData() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
