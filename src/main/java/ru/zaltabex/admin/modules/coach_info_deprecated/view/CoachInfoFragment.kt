@@ -51,7 +51,7 @@ class CoachInfoFragment: BaseFragment<CoachInfoPresenter>(), CoachInfoView {
                     // Blurry needs the activity; when it is null the background stays unset.
                     if (activity != null) {
                         Blurry.with(activity)
-                            .color(R.color.black)
+                            .color(resources.getColor(R.color.black))
                             .from(bitmap)
                             .into(view!!.findViewById<ImageView>(R.id.backgroundImage))
                     }
