@@ -58,7 +58,7 @@ class CoachProfileInteractorImpl constructor(db: DB,
             val date0 = n0.date
             val date1 = n1.date
             if (date0 == null) {
-                -1
+                if (date1 == null) 0 else -1
             } else if (date1 == null) {
                 1
             } else if (date0.after(date1)) {
