@@ -50,6 +50,7 @@ class CoachProfilePresenterImpl(interactor: CoachProfileInteractor,
                 }, onError = {
                     ErrorHandler().handle(it)
                     view?.updateView(CoachProfileData())
+                    view?.hideProgressBar()
                 })
     }
 
