@@ -94,9 +94,8 @@ class CoachProfileFragment :
         }
         .map<NotificationsItem, ComponentIconTitleItemBinding>(R.layout.component_icon_title_item) {
             onBind {
-                if (presenter.getNotificationsCount() != 0) {
-                    it.binding.indicator.visibility = View.VISIBLE
-                }
+                it.binding.indicator.visibility =
+                    if (presenter.getNotificationsCount() != 0) View.VISIBLE else View.GONE
                 it.binding.root.setOnClickListener { presenter.notificationsClicked() }
             }
         }
