@@ -1,6 +1,7 @@
 package ru.zaltabex.admin.modules.coach_statistics.presenter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
@@ -22,13 +23,16 @@ class CoachStatisticPresenterImpl(
      */
     private var month = Calendar.getInstance()
 
+    private var disposable: Disposable? = null
+
     override fun requestData() {
         view?.showLoading()
         // Only the month part of the Calendar reaches the request, through MonthFormatter.
         val request = MonthFormatter.format(month.time)
         // Loading runs on the io scheduler and results reach the view on the main thread. Each
         // response replaces the whole shown list.
-        interactor.requestStatistics(request)
+        disposable?.dispose()
+        disposable = interactor.requestStatistics(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
