@@ -124,6 +124,7 @@ class CoachTrainingHistoryFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the dialog so it does not outlive the destroyed view.
+        bottomSheetDialog?.dismiss()
         bottomSheetDialog = null
     }
 }
