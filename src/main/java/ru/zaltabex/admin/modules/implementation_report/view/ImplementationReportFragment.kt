@@ -95,7 +95,7 @@ class ImplementationReportFragment : BaseFragment<ImplementationReportPresenter>
         if (count > 0) {
             for (i in 0..count - 1) {
                 val filter = filtersView.getChildAt(i)
-                (filter as CheckBox).setCompoundDrawables(
+                (filter as CheckBox).setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     resources.getDrawable((filters.items[i] as SelectorElementItem).image, null),
                     null,
