@@ -11,9 +11,9 @@ import ru.zaltabex.admin.MainActivity
 class LoginRouterImpl(private var fragment: Fragment) : LoginRouter {
 
     override fun openApp() {
-        // Nothing opens unless the fragment is resumed, yet the presenter still finishes the
-        // activity.
-        if (fragment.isResumed)
+        // Opens the main screen whenever the fragment is attached, since the presenter
+        // finishes the activity afterwards.
+        if (fragment.isAdded)
             fragment.startActivity(Intent(fragment.context, MainActivity::class.java))
     }
 
