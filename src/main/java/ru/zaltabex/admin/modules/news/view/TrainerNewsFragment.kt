@@ -73,6 +73,9 @@ class TrainerNewsFragment : BaseFragment<TrainerNewsPresenter>(), TrainerNewsVie
                                 .apply(RequestOptions.noTransformation().override(logoWidth, logoHeight))
                                 .placeholder(R.drawable.circle_placeholder)
                                 .into(it.binding.ivBrand)
+                    } else {
+                        Glide.with(it.binding.ivBrand.context).clear(it.binding.ivBrand)
+                        it.binding.ivBrand.setImageDrawable(null)
                     }
 
                     // The box is always sized to the logo dimensions, even when there is no logo
