@@ -56,7 +56,10 @@ class SalePresenterImpl(view: SaleView,
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
-                            onError = { view?.showCommonErrorMessage() },
+                            onError = {
+                                view?.hideProgressBar()
+                                view?.showCommonErrorMessage()
+                            },
                             onComplete = {
                                 view?.hideProgressBar()
                                 view?.showDialog("", resourcesProvider.getString(R.string.sale_successfully_created))
