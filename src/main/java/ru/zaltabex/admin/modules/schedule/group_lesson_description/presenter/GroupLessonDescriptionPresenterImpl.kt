@@ -73,6 +73,9 @@ class GroupLessonDescriptionPresenterImpl(
 
     override fun errorSendStatus() {
         view?.hideProgressBar()
+        lesson?.let {
+            interactor.reloadClients(it.appointmentId, it.date, view?.getCoachId() ?: "")
+        }
         view?.showDialog("", "Не удалось выполнить действие. Пожалуйста, попробуйте позднее")
     }
 
