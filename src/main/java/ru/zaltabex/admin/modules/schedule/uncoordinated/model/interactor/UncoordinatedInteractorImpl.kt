@@ -41,7 +41,7 @@ class UncoordinatedInteractorImpl : UncoordinatedInteractor {
                         CoachEntity(
                             lessonData.coach.name,
                             lessonData.coach.lastName,
-                            lessonData.coach.lastName,
+                            lessonData.coach.image,
                             lessonData.coach.crmId,
                             lessonData.coach.phone
                         ),
