@@ -44,6 +44,7 @@ class UncoordinatedPresenterImpl(
                 getView()?.showAppointments(mapper.map(data))
             },
             onError = { t ->
+                getView()?.hideProgressBar()
                 getView()?.showDialog("", "Не удалось загрузить расписание")
                 ErrorHandler().handle(t)
             })
