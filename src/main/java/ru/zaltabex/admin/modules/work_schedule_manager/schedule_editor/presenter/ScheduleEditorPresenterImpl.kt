@@ -147,7 +147,7 @@ class ScheduleEditorPresenterImpl(
 		try {
 			// This branch runs when any required value is missing. Repeat end is only required
 			// while repeating is on.
-			if (startTime == null || endTime == null || startDate == null || (repeatEndDate == null && isRepeated)) {
+			if (startTime == null || endTime == null || (repeatEndDate == null && isRepeated)) {
 				// Missing times are formatted as now here, but they are only compared when both
 				// are set.
 				val end = TimeFormatter.format(getNoNullDate(endTime))
