@@ -23,7 +23,7 @@ class ScheduleTimeTablePresenterImpl(
                     view?.showDeleteButton(false)
                 },
                 onNext = {
-                    view?.showDeleteButton(it.workingHours.isEmpty())
+                    view?.showDeleteButton(it.workingHours.isNotEmpty())
                 }
             )
     }
