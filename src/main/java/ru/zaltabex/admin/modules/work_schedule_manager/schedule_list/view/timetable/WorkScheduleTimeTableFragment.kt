@@ -189,6 +189,21 @@ class WorkScheduleTimeTableFragment : BaseFragment<ScheduleTimeTablePresenter>()
         deleteView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
+    /**
+     * Pages restored from saved state skip createFragment, so their listener is set here.
+     */
+    @Suppress("DEPRECATION")
+    override fun onAttachFragment(childFragment: Fragment) {
+        super.onAttachFragment(childFragment)
+        if (childFragment is WorkScheduleListFragment) {
+            childFragment.setOnTrainerScheduleListener(object : TrainerScheduleListener {
+                override fun showScheduleDeleteButton(show: Boolean) {
+                    this@WorkScheduleTimeTableFragment.showDeleteButton(show)
+                }
+            })
+        }
+    }
+
     override fun reload() {
         super.reload()
         initPresenter()
