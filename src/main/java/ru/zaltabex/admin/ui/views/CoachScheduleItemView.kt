@@ -66,8 +66,9 @@ class CoachScheduleItemView : LinearLayout {
 
     /**
      * The color must be a string Color.parseColor accepts, for example "#FF0000". An empty string
-     * keeps the current color, and on a parse failure R.color.colorPrimary is passed instead.
+     * keeps the current color, and on a parse failure the R.color.colorPrimary color is used instead.
      */
+    @Suppress("DEPRECATION")
     fun setColor(color: String) {
         try {
             if (color.isNotEmpty()) {
@@ -78,7 +79,7 @@ class CoachScheduleItemView : LinearLayout {
             }
         } catch (e: Exception) {
             UIUtils.setColorDrawable(
-                R.color.colorPrimary, binding.colorLessonImageView.background
+                resources.getColor(R.color.colorPrimary), binding.colorLessonImageView.background
             )
         }
     }
