@@ -21,7 +21,7 @@ interface PersonalLessonDescriptionInteractor {
     fun finishLesson(appointmentId: String) : Completable
 
     /**
-     * Emits Unit once the server replies, whatever the HTTP status.
+     * Emits Unit once the server accepts the change; an error status is an error.
      */
     fun changeTrainingDateTime(dateTime: String, appointmentId: String) : Maybe<Unit>
 }

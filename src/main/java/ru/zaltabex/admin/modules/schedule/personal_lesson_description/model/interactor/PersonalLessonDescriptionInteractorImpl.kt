@@ -53,7 +53,7 @@ class PersonalLessonDescriptionInteractorImpl : PersonalLessonDescriptionInterac
         return AdminServiceFactory.getPersonalLessonDescriptionApiService().changeTrainingDateTime(NewDateTimeDto(dateTime, appointmentId))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map {  }
+                .map { if (!it.isSuccessful) throw IllegalStateException("HTTP ${it.code()}") }
     }
 
 }
