@@ -13,6 +13,7 @@ import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.components.DescriptionItem
 import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.AdminSalesFragmentBinding
 import ru.zaltabex.admin.modules.admin_sales.AdminSalesAssembler
@@ -31,7 +32,7 @@ class AdminSalesFragment : BaseFragment<AdminSalesPresenter>(), AdminSalesView {
      * The adapter keeps this exact list, so rows are changed in place and followed by
      * notifyDataSetChanged rather than by assigning a new list.
      */
-    private val adapter = LastAdapter(list, 6)
+    private val adapter = LastAdapter(list, BR.item)
         .map(DiagramItem::class.java, R.layout.component_admin_sales_diagram, null)
         .map(EmptySpaceItem::class.java, R.layout.component_empty_space, null)
         .map(PlanItem::class.java, R.layout.component_plan_item, null)

@@ -7,6 +7,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.TextChangeListener
 import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.AttachedClientsFragmentBinding
 import ru.zaltabex.admin.databinding.ComponentAttachedClientBinding
@@ -24,8 +25,7 @@ class AttachedClientsFragment : BaseFragment<AttachedClientsPresenter>(),
      */
     val list: MutableList<Any> = mutableListOf()
 
-    // 6 is the data-binding variable id the item layouts bind to
-    private val adapter = LastAdapter(list, 6).map<AttachedClientItem, ComponentAttachedClientBinding>(
+    private val adapter = LastAdapter(list, BR.item).map<AttachedClientItem, ComponentAttachedClientBinding>(
         R.layout.component_attached_client
     ) {
         // Spacer rows are also clickable positions; the safe cast makes clicks on them do nothing.

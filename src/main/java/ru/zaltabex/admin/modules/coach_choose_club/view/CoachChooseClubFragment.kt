@@ -14,6 +14,7 @@ import bramerex.ru.zalvitix.ui.BottomSheetMode
 import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
 import bramerex.ru.zalvitix.util.recreateBottomNav
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.CoachChooseClubFragmentBinding
 import ru.zaltabex.admin.databinding.ComponentCoachChooseClubItemBinding
@@ -33,8 +34,7 @@ class CoachChooseClubFragment : BaseFragment<CoachChooseClubPresenter>(), CoachC
      * refills that same instance instead of assigning a new one.
      */
     init {
-        // 6 is the data-binding variable id the items are bound to
-        adapter = LastAdapter(list, 6)
+        adapter = LastAdapter(list, BR.item)
                 .map<CoachClubItem, ComponentCoachChooseClubItemBinding>(R.layout.component_coach_choose_club_item) {
                     onBind {
                         // Image loading is skipped when the fragment has no context.

@@ -16,6 +16,7 @@ import bramerex.ru.zalvitix.databinding.ComponentIconTitleItemBinding
 import bramerex.ru.zalvitix.user.User
 import bramerex.ru.zalvitix.util.recreateBottomNav
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.configurations.Role
 import ru.zaltabex.admin.databinding.CoachProfileFragmentBinding
@@ -56,7 +57,7 @@ class CoachProfileFragment :
      * click runs. The presenter is read when a row is bound or clicked, not when this adapter is
      * built, so it must be assigned before the first bind.
      */
-    private var adapter = LastAdapter(list, 6)
+    private var adapter = LastAdapter(list, BR.item)
         .map<AttachedClientsItem, ComponentIconTitleItemBinding>(R.layout.component_icon_title_item) {
             onBind {
                 it.binding.root.setOnClickListener { presenter.openAttachedClients() }

@@ -12,6 +12,7 @@ import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.components.DescriptionItem
 import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.CoachStatisticFragmentBinding
 import ru.zaltabex.admin.modules.coach_statistics.CoachStatisticAssembler
@@ -31,8 +32,7 @@ class CoachStatisticFragment : BaseFragment<CoachStatisticPresenter>(), CoachSta
      * adapter keeps seeing it.
      */
     private val list = mutableListOf<Any>()
-    // 6 is the data binding variable id the item layouts bind to
-    private val adapter = LastAdapter(list, 6)
+    private val adapter = LastAdapter(list, BR.item)
             .map<CoachStatisticDiagramItem>(R.layout.component_coach_statistics_diagram)
             .map<CoachStatisticItem>(R.layout.component_coach_statistic_item)
             .map<EmptySpaceItem>(R.layout.component_empty_space)

@@ -15,6 +15,7 @@ import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.CoachTrainingHistoryBottomSheetFragmentBinding
 import ru.zaltabex.admin.databinding.CoachTrainingHistoryFragmentBinding
@@ -47,8 +48,7 @@ class CoachTrainingHistoryFragment :
      */
     private val list = mutableListOf<Any>()
 
-    // 6 is the generated data binding variable id for list items
-    private var adapter = LastAdapter(list, 6)
+    private var adapter = LastAdapter(list, BR.item)
         .map<HeaderItem>(R.layout.component_header_item_half_height)
         .map<CoachTrainingItem, ComponentCoachTrainingItemBinding>(R.layout.component_coach_training_item) {
         }

@@ -16,6 +16,7 @@ import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem
 import bramerex.ru.zalvitix.ui.components.items.TitleValueItem
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.modules.managers.ManagersAssembler
 import ru.zaltabex.admin.modules.managers.presenter.ManagersPresenter
@@ -34,7 +35,7 @@ class ManagersFragment : BaseFragment<ManagersPresenter>(), ManagersView {
      * click happens. Header and divider items get no click handler.
      */
     init {
-        adapter = LastAdapter(list, 6)
+        adapter = LastAdapter(list, BR.item)
             .map<BackItem>(
                 Type<ComponentBackItemBinding>(R.layout.component_back_item).onClick { presenter.onBackToDepartmentClicked() }
             )

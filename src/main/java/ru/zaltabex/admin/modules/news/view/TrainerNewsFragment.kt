@@ -41,6 +41,7 @@ import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
 import bramerex.ru.zalvitix.ui.span.PhoneClickableSpan
 import bramerex.ru.zalvitix.util.CommonUtils
 import bramerex.ru.zalvitix.util.UIUtils
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.modules.news.presenter.TrainerNewsPresenter
 
@@ -54,8 +55,7 @@ class TrainerNewsFragment : BaseFragment<TrainerNewsPresenter>(), TrainerNewsVie
      * it shares the list instance with showData.
      */
     private val adapter: LastAdapter by lazy {
-        // 6 — id переменной привязки в макетах элементов
-        LastAdapter(list, 6).map<PostTitleItem, ComponentNewsTitleItemBinding>(R.layout.component_news_title_item) {
+        LastAdapter(list, BR.item).map<PostTitleItem, ComponentNewsTitleItemBinding>(R.layout.component_news_title_item) {
 
             onBind {
                 it.binding.item?.also { post ->

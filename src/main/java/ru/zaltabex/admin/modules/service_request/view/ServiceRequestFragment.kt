@@ -46,7 +46,7 @@ class ServiceRequestFragment : BaseFragment<ServiceRequestPresenter>(), ServiceR
 
     private val list = mutableListOf<Any>()
 
-    private val adapter: LastAdapter = LastAdapter(list, 6)
+    private val adapter: LastAdapter = LastAdapter(list, BR.item)
         .map<ClientSelectItem, ComponentClientSelectItemBinding>(R.layout.component_client_select_item) {
             onCreate {
                 it.binding.roundedEditText.binding.editText.addTextChangedListener(object : TextWatcher {

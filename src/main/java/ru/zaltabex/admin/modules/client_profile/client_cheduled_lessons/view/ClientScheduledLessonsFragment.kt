@@ -25,6 +25,7 @@ import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem2
 import bramerex.ru.zalvitix.util.UIUtils
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.modules.client_profile.client_cheduled_lessons.ClientScheduledLessonsAssembler
 import ru.zaltabex.admin.modules.client_profile.client_cheduled_lessons.presenter.ClientScheduledLessonsPresenter
@@ -71,7 +72,7 @@ class ClientScheduledLessonsFragment : BaseFragment<ClientScheduledLessonsPresen
     val list = mutableListOf<Any>()
 
     private val adapter =
-        LastAdapter(list, 6)
+        LastAdapter(list, BR.item)
             .map<FullDividerItem>(R.layout.component_scheduled_divider)
             .map<EmptySpaceItem>(R.layout.component_empty_space)
             .map<HeaderItem2, ComponentHeaderItem2Binding>(R.layout.component_header_item2) {

@@ -10,6 +10,7 @@ import bramerex.ru.zalvitix.error.ErrorHandler
 import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
 import bramerex.ru.zalvitix.util.DateSmallFormatter
 import bramerex.ru.zalvitix.util.convertStringToDate
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.ClientPurchasedServicesFragmentBinding
 import ru.zaltabex.admin.databinding.ComponentClientPurchasedServiceItemBinding
@@ -35,8 +36,7 @@ class ClientPurchasedServicesFragment: BaseFragment<ClientPurchasedServicesPrese
         ClientPurchasedServicesAssembler().assemble(this)
     }
 
-    // 6 is the data binding variable id of the item
-    private val adapter: LastAdapter = LastAdapter(servicesList, 6).apply {
+    private val adapter: LastAdapter = LastAdapter(servicesList, BR.item).apply {
         map<Service, ComponentClientPurchasedServiceItemBinding>(R.layout.component_client_purchased_service_item){
             onBind {
                 // Reads from servicesList by adapter position rather than from the bound item.

@@ -9,6 +9,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.ClientPurchasedServicesFragmentBinding
 import ru.zaltabex.admin.databinding.ComponentClientServiceSelectItemBinding
@@ -34,8 +35,7 @@ class ClientPurchasedServicesFragment :
      * a click happens.
      */
     init {
-        // 6 is the data binding variable id for the item
-        adapter = LastAdapter(list, 6)
+        adapter = LastAdapter(list, BR.item)
             .map<HeaderItem, ComponentHeaderLayoutBinding>(R.layout.component_header_layout) {
                 onBind {
                     // Items are read from the shared list by position; the cast holds because the

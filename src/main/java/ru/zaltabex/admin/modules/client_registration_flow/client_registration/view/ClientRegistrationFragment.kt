@@ -16,6 +16,7 @@ import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem2
 import bramerex.ru.zalvitix.ui.components.items.LineDividerItem
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.ClientRegistrationBottomSheetFragmentBinding
 import ru.zaltabex.admin.databinding.ClientRegistrationFragmentBinding
@@ -135,8 +136,7 @@ class ClientRegistrationFragment : BaseFragment<ClientRegistrationPresenter>(),
         adapter.notifyDataSetChanged()
     }
 
-    // 6 is the data binding variable id each item is bound to
-    private val adapter = LastAdapter(list, 6)
+    private val adapter = LastAdapter(list, BR.item)
         .map<ChooseRegistrationClient, ComponentChooseRegistrationClientItemBinding>(
             R.layout.component_choose_registration_client_item
         ) {

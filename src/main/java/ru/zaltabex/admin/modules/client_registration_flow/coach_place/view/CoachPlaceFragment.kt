@@ -11,6 +11,7 @@ import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.ComponentCoachPlaceItemBinding
 import ru.zaltabex.admin.modules.client_registration_flow.coach_place.CoachPlaceAssembler
@@ -26,9 +27,8 @@ class CoachPlaceFragment : BaseFragment<CoachPlacePresenter>(),
      */
     private val list = mutableListOf<Any>()
 
-    // 6 is the data binding variable id the items are bound to
     private val adapter: LastAdapter =
-        LastAdapter(list, 6)
+        LastAdapter(list, BR.item)
             .map<HeaderItem>(R.layout.component_header_item)
             .map<PlaceItem, ComponentCoachPlaceItemBinding>(R.layout.component_coach_place_item) {
                 onClick {

@@ -8,6 +8,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 
 import bramerex.ru.zalvitix.base.BaseFragment
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.CoachServiceFragmentBinding
 import ru.zaltabex.admin.databinding.ComponentCoachServiceSelectItemBinding
@@ -24,8 +25,7 @@ open class CoachServiceFragment : BaseFragment<CoachServicePresenter>(), CoachSe
      */
     private var list: MutableList<CoachServiceItem> = mutableListOf()
 
-    // 6 is the data binding variable id the item is bound to
-    private var adapter: LastAdapter = LastAdapter(list, 6)
+    private var adapter: LastAdapter = LastAdapter(list, BR.item)
         .map<CoachServiceItem, ComponentCoachServiceSelectItemBinding>(R.layout.component_coach_service_select_item) {
             onClick {
                 // adapterPosition indexes list directly, which matches the adapter's rows because

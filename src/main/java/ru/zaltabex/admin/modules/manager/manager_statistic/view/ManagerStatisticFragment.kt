@@ -11,6 +11,7 @@ import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem
 import bramerex.ru.zalvitix.ui.components.items.StatisticsItem
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.modules.manager.manager_statistic.ManagerStatisticAssembler
 import ru.zaltabex.admin.modules.manager.manager_statistic.presenter.ManagerStatisticPresenter
@@ -24,8 +25,7 @@ class ManagerStatisticFragment : BaseFragment<ManagerStatisticPresenter>(), Mana
      * The adapter holds this exact list, so it is changed in place and never reassigned.
      */
     private val list: MutableList<Any> = ArrayList()
-    // 6 is the data binding variable id used by the item layouts
-    private var adapter = LastAdapter(list, 6)
+    private var adapter = LastAdapter(list, BR.item)
             .map<HeaderItem>(R.layout.component_header_item)
             .map<FullDividerItem>(R.layout.component_full_divider)
             .map<StatisticsItem>(R.layout.component_statistics_item)

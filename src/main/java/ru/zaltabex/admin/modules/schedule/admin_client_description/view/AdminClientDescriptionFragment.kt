@@ -16,6 +16,7 @@ import bramerex.ru.zalvitix.user.User
 import bramerex.ru.zalvitix.util.gone
 import bramerex.ru.zalvitix.util.visible
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.configurations.Role
 import ru.zaltabex.admin.databinding.AdminClientDescriptionFragmentBinding
@@ -144,8 +145,7 @@ class AdminClientDescriptionFragment : BaseFragment<AdminClientDescriptionPresen
 
     private val list = mutableListOf<Any>()
 
-    // 6 — id переменной data binding для элементов списка
-    private val adapter = LastAdapter(list, 6)
+    private val adapter = LastAdapter(list, BR.item)
         .map<EmptySpaceItem>(R.layout.component_empty_space)
         .map<PurchasedServicesItem, ComponentIconTitleItemBinding>(R.layout.component_icon_title_item) {
             // A missing client id is passed on as an empty string rather than skipping the call.

@@ -13,6 +13,7 @@ import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem
 import bramerex.ru.zalvitix.user.User
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.configurations.Role
 import ru.zaltabex.admin.databinding.ComponentCoachScheduleItemBinding
@@ -61,9 +62,8 @@ class CoachScheduleFragment: BaseFragment<CoachSchedulePresenter>(), CoachSchedu
      */
     val list = mutableListOf<Any>()
 
-    // 6 is the data binding variable id the item layouts are bound with
     private val adapter =
-        LastAdapter(list, 6)
+        LastAdapter(list, BR.item)
             .map<HeaderItem>(R.layout.component_header_item)
             .map<CoachScheduleItem, ComponentCoachScheduleItemBinding>(R.layout.component_coach_schedule_item) {
                 onClick {

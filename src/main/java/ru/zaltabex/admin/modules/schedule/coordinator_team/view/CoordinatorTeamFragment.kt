@@ -10,6 +10,7 @@ import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.ui.TextChangeListener
 import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.ComponentCoachItemBinding
 import ru.zaltabex.admin.databinding.CoordinatorScheduleFragmentBinding
@@ -31,9 +32,8 @@ open class CoordinatorTeamFragment : BaseFragment<CoordinatorTeamPresenter>(), C
      */
     val list: MutableList<Any> = mutableListOf()
 
-    // 6 is the data binding variable id the item layouts bind to
     private val adapter =
-        LastAdapter(list, 6)
+        LastAdapter(list, BR.item)
             .map<CoachItem, ComponentCoachItemBinding>(R.layout.component_coach_item) {
                 onClick {
                     // Reads the position at click time because rows may have moved. The safe cast

@@ -19,6 +19,7 @@ import bramerex.ru.zalvitix.ui.components.items.HeaderItem2
 import bramerex.ru.zalvitix.user.User
 import bramerex.ru.zalvitix.util.gone
 import bramerex.ru.zalvitix.util.getTimeForLesson
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.MainActivity
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.configurations.Role
@@ -45,8 +46,7 @@ class GroupLessonDescriptionFragment : BaseFragment<GroupLessonDescriptionPresen
      */
     override val list: MutableList<Any> = mutableListOf()
     private val adapter: LastAdapter =
-        // 6 is the data binding variable id the items are bound to
-        LastAdapter(list, 6)
+        LastAdapter(list, BR.item)
             .map<HeaderItem>(R.layout.component_group_client_header)
             .map<FullDividerItem>(R.layout.component_full_divider)
             .map<HeaderItem2, ComponentGroupClientBinding>(R.layout.component_group_client) {

@@ -19,6 +19,7 @@ import bramerex.ru.zalvitix.user.User
 import bramerex.ru.zalvitix.util.gone
 import bramerex.ru.zalvitix.util.getTimeForLesson
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.configurations.Role
 import ru.zaltabex.admin.databinding.ComponentAttachedClientBinding
@@ -45,8 +46,7 @@ class PersonalLessonDescriptionFragment :
      */
     private val clientListUi = mutableListOf<Any>()
 
-    // 6 is the data binding variable id the items are bound to
-    private val adapter: LastAdapter = LastAdapter(clientListUi, 6)
+    private val adapter: LastAdapter = LastAdapter(clientListUi, BR.item)
         .map<AttachedClientItem, ComponentAttachedClientBinding>(R.layout.component_attached_client) {
             onClick {
                 // Falls back to an empty crm id when the bound item or its crmId is null.

@@ -13,6 +13,7 @@ import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem
 import bramerex.ru.zalvitix.util.setFromUrl
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.ComponentCoachAppointmentItemBinding
 import ru.zaltabex.admin.modules.schedule.uncoordinated.UncoordinatedAssembler
@@ -85,7 +86,7 @@ class UncoordinatedFragment : BaseFragment<UncoordinatedPresenter>(), Uncoordina
     init {
         // The adapter holds `list` itself, so updates must change this list in place; assigning a
         // new list would leave the adapter showing stale rows.
-        adapter = LastAdapter(list, 6)
+        adapter = LastAdapter(list, BR.item)
             .map<HeaderItem>(R.layout.component_header_item)
             .map<RequestApprenticeItem, ComponentCoachAppointmentItemBinding>(R.layout.component_coach_appointment_item) {
                 // Listeners are set again on every bind, so a recycled row always acts on the

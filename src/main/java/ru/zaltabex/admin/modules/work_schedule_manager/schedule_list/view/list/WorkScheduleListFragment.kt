@@ -12,6 +12,7 @@ import java.util.Date
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.util.DateFormatterJson
 
+import ru.zaltabex.admin.BR
 import ru.zaltabex.admin.R
 import ru.zaltabex.admin.databinding.ComponentWorkScheduleManagerItemBinding
 import ru.zaltabex.admin.databinding.WorkScheduleManagerFragmentBinding
@@ -33,9 +34,9 @@ class WorkScheduleListFragment : BaseFragment<ScheduleListPresenter>(), WorkSche
     private val list = mutableListOf<Any>()
 
     /**
-     * Адаптер списка (6 — идентификатор переменной биндинга)
+     * Адаптер списка
      */
-    private val groupAdapter = LastAdapter(list, 6)
+    private val groupAdapter = LastAdapter(list, BR.item)
             .map<WorkScheduleListLineDivider>(R.layout.component_work_schedule_managment_line_divider)
             .map<WorkScheduleListCloser>(R.layout.component_work_schedule_manager_list_closer)
             .map<WorkScheduleListItem, ComponentWorkScheduleManagerItemBinding>(
