@@ -86,7 +86,7 @@ class TargetsFragment : BaseFragment<TargetsPresenter>(), TargetsView, TextView.
             val clientId = arguments?.getString(CLIENT_ID_ARG) ?: ""
             // The applied list is written back into the arguments, so a later showTargets call
             // marks these targets as chosen.
-            arguments?.putStringArrayList(CLIENT_TARGETS_ARG, applyResult as ArrayList<String>)
+            arguments?.putStringArrayList(CLIENT_TARGETS_ARG, applyResult)
             presenter.applyClicked(applyResult, clientId)
             clientNewTargetsCallback?.returnedNewTargets(applyResult)
         }
