@@ -190,7 +190,8 @@ class WorkScheduleTimeTableFragment : BaseFragment<ScheduleTimeTablePresenter>()
     }
 
     /**
-     * Pages restored from saved state skip createFragment, so their listener is set here.
+     * Every page gets its listener here as it is attached, whether createFragment made it or it
+     * was restored from saved state (which skips createFragment).
      */
     @Suppress("DEPRECATION")
     override fun onAttachFragment(childFragment: Fragment) {
@@ -243,7 +244,7 @@ class WorkScheduleTimeTableFragment : BaseFragment<ScheduleTimeTablePresenter>()
     }
 
     /**
-     * Inner class so that pages use the outer currentDate and can toggle the outer delete button.
+     * Inner class so that pages use the outer currentDate.
      * The page count is fixed when the adapter is built.
      */
     inner class WorkScheduleListAdapter(
@@ -261,13 +262,7 @@ class WorkScheduleTimeTableFragment : BaseFragment<ScheduleTimeTablePresenter>()
                     position,
                     currentDate
                 )
-            ).apply {
-                setOnTrainerScheduleListener(object : TrainerScheduleListener {
-                    override fun showScheduleDeleteButton(show: Boolean) {
-                        this@WorkScheduleTimeTableFragment.showDeleteButton(show)
-                    }
-                })
-            }
+            )
         }
     }
 }
