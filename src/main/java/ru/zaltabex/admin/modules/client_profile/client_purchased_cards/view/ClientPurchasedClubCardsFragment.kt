@@ -45,16 +45,15 @@ class ClientPurchasedClubCardsFragment : BaseFragment<ClientPurchasedCardsPresen
         // carousel.
         if (clubCards?.data!!.isNotEmpty()) {
             clubCards?.data?.let { list ->
+                // Closed and locked cards are not shown
                 val shown = list.filter { it.status != "Closed" && it.status != "Locked" }
-                    .ifEmpty { list }
                 val id = if (membershipCardsAdapter.itemCount != 0) {
                     shown[arguments?.getInt(CURRENT_POSITION_ARG) ?: 0].cardId
                 } else {
-                    shown.first().cardId
+                    (shown.firstOrNull() ?: list.first()).cardId
                 }
                 presenter.requestMembershipDetails(id)
-                // Closed and locked cards are not shown
-                membershipCardsAdapter.setData(list.map {
+                membershipCardsAdapter.setData(shown.map {
                     MembershipCardViewModel(
                         it.cardId,
                         it.name,
@@ -63,8 +62,7 @@ class ClientPurchasedClubCardsFragment : BaseFragment<ClientPurchasedCardsPresen
                         paymentStatus = null,
                         isPerpetual = it.isPerpetual
                     )
-                }.filter { it.status != "Closed" }
-                    .filter { it.status != "Locked" })
+                })
             }
         } else {
             addErrorLabel("Нет клубных карт")
