@@ -13,6 +13,7 @@ class ServiceMapper {
             count = from.count ?: 1,
             price = from.price ?: 0f,
             duration = from.duration ?: 0,
+            endDate = from.endDate,
             tin = from.tin
         )
     }

@@ -39,7 +39,7 @@ class PurchasedServicesOfClientsListPresenterTest {
     fun eachClientsServicesFollowTheirNameAndAChoiceEndsTheScreen() {
         backend.answer(
             "/accounts/get_client_purchased_services/", 200,
-            """[{"id": "p-1", "service_id": "s-1", "name": "Персональная тренировка", "count": 4, "duration": 60, "end_date": null}]"""
+            """[{"id": "p-1", "service_id": "s-1", "name": "Персональная тренировка", "count": 4, "duration": 60, "end_date": "2027-01-31"}]"""
         ).start()
         val storage = Storage(
             mutableListOf(User("Анна", "Петрова", phone = "", crmId = "c-1", image = ""), User("Иван", "Сидоров", phone = "", crmId = "c-2", image = ""))
@@ -65,6 +65,7 @@ class PurchasedServicesOfClientsListPresenterTest {
         (state.items[1] as ScreenItem.Row).onClick!!.invoke()
 
         assertEquals("p-1", storage.service?.serviceId)
+        assertEquals("2027-01-31", storage.service?.endDate)
         assertTrue(states.poll(5, TimeUnit.SECONDS)!!.isFinished)
     }
 
