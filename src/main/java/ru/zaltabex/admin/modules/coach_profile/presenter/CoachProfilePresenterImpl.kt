@@ -59,7 +59,7 @@ class CoachProfilePresenterImpl(interactor: CoachProfileInteractor,
         (view.getData().filterIsInstance<CoachStatisticPeriodItem>().firstOrNull())?.apply {
             value = MonthStandaloneNameFormatter.format(date)
         }
-        interactor.requestCoachProfile()
+        requestData()
     }
 
     override fun addSaleClicked() {
