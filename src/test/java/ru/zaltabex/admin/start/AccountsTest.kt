@@ -32,12 +32,21 @@ class AccountsTest {
     }
 
     /** Signs in a second account through the club chooser's "add club". */
-    private fun addAccount(main: MainActivity, user: String, password: String) {
+    private fun addAccount(main: MainActivity, user: String, password: String, tabs: List<String> = adminTabs) {
         profile(main).findViewById<View>(R.id.btnClub).performClick()
         app.shown(main, CoachChooseClubFragment::class.java).requireView()
             .findViewById<View>(R.id.btn_add_club).performClick()
         app.signIn(app.shown(main, LoginFragment::class.java).requireActivity(), "club", user, password)
-        app.waitFor { app.tabs(main) == adminTabs }
+        app.waitFor { app.fragment(main, LoginFragment::class.java) == null && app.tabs(main) == tabs }
+    }
+
+    /** The rows of the club chooser, opened from the profile. */
+    private fun accountRows(main: MainActivity): List<View> {
+        profile(main).findViewById<View>(R.id.btnClub).performClick()
+        val list = app.shown(main, CoachChooseClubFragment::class.java).requireView()
+            .findViewById<RecyclerView>(R.id.recyclerView)
+        app.waitFor { list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     @Test
@@ -46,13 +55,16 @@ class AccountsTest {
         addAccount(main, "admin", "admin123")
         assertEquals(adminTabs, app.tabs(main))
 
-        profile(main).findViewById<View>(R.id.btnClub).performClick()
-        val list = app.shown(main, CoachChooseClubFragment::class.java).requireView()
-            .findViewById<RecyclerView>(R.id.recyclerView)
-        app.waitFor { list.childCount > 0 }
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        rows.first { row -> app.texts(row).any { it.contains("Иван") } }.performClick()
+        accountRows(main).first { row -> app.texts(row).any { it.contains("Иван") } }.performClick()
         app.waitFor { app.tabs(main) == trainerTabs }
+    }
+
+    @Test
+    fun signingInAgainToTheSameClubKeepsOneEntryForTheAccount() {
+        val main = app.signedIn("trainer", "trainer123")
+        addAccount(main, "trainer", "trainer123", trainerTabs)
+
+        assertEquals(1, accountRows(main).count { row -> app.texts(row).any { it.contains("Иван") } })
     }
 
     @Test

@@ -24,10 +24,13 @@ class CoachLoginManagerImpl(private val context: Context?) : CoachLoginManager {
     override fun saveLogin(coachLogin: CoachLoginEntity) {
         val listForSave = mutableListOf<CoachLoginEntity>()
         listForSave.addAll(getCoachLoginList())
-        // An entry equal to coachLogin is not added twice, but coachLogin always becomes the
-        // current login.
-        if (!listForSave.any { item -> item == coachLogin }) {
+        // An entry that differs from coachLogin only by its cookies is the same account: it is
+        // replaced in place, not added twice. coachLogin always becomes the current login.
+        val index = listForSave.indexOfFirst { item -> item.copy(cookies = coachLogin.cookies) == coachLogin }
+        if (index == -1) {
             listForSave.add(coachLogin)
+        } else {
+            listForSave[index] = coachLogin
         }
 
         // Сохраняем юзера в общем списке
