@@ -48,6 +48,7 @@ class CoachScheduleInteractorImpl(db: DB) : CoachScheduleInteractor {
                                 i.type,
                                 i.status,
                                 i.comment ?: "",
+                                i.description,
                                 place = i.place,
                                 startTime = i.startTime,
                                 endTime = i.endTime,
