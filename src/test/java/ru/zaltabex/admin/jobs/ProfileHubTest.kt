@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import bramerex.ru.zalvitix.modules.messages.view.NotificationsFragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -102,6 +104,16 @@ class ProfileHubTest {
         app.waitFor { "Не в клубе" in app.texts(root) }
         assertEquals("not_in_club", app.backend.store().staff("trainer", 1).get("status_in_club").asString)
         assertEquals(View.GONE, root.findViewById<View>(R.id.iv_online).visibility)
+
+        // Recreated with the sheet open (a rotation), the screen comes back and the sheet closes.
+        root.findViewById<View>(R.id.tvChangeStatus).performClick()
+        app.shown(main, ChangeCoachStatusDialogFragment::class.java)
+        main.recreate()
+        app.waitFor { true }
+        val recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<MainActivity>().single()
+        app.shown(recreated, CoachProfileFragment::class.java)
+        assertNull(app.fragment(recreated, ChangeCoachStatusDialogFragment::class.java))
     }
 
     @Test

@@ -14,8 +14,8 @@ import ru.zaltabex.admin.modules.coach_profile.model.entity.CoachStatus
 import ru.zaltabex.admin.util.applyRoundCorners
 
 class ChangeCoachStatusDialogFragment(
-    coachStatuses: List<CoachStatus>,
-    private val selectCoachStatusClickListener: SelectCoachStatusClickListener
+    coachStatuses: List<CoachStatus> = emptyList(),
+    private val selectCoachStatusClickListener: SelectCoachStatusClickListener? = null
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentChangeCoachStatusDialogBinding
     /**
@@ -29,6 +29,12 @@ class ChangeCoachStatusDialogFragment(
 
     interface SelectCoachStatusClickListener {
         fun onSelectCoachStatusClick(newCoachStatus: CoachStatus)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the framework, the sheet has neither the choices nor the listener: it closes.
+        if (selectCoachStatusClickListener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -57,7 +63,7 @@ class ChangeCoachStatusDialogFragment(
         binding.btnChooseCoachStatus.setOnClickListener {
             // With no status selected the click does nothing and the sheet stays open.
             adapter.getSelectedCoachStatus()?.let { newCoachStatus ->
-                selectCoachStatusClickListener.onSelectCoachStatusClick(newCoachStatus)
+                selectCoachStatusClickListener?.onSelectCoachStatusClick(newCoachStatus)
                 dismiss()
             }
         }
