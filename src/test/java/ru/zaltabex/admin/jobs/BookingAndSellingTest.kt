@@ -1,8 +1,10 @@
 package ru.zaltabex.admin.jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 import bramerex.ru.zalvitix.modules.chat.chat.view.ChatFragment
 import bramerex.ru.zalvitix.modules.search_client.view.SearchClientFragment
@@ -132,6 +134,18 @@ class BookingAndSellingTest {
         // The same time again is refused (the trainer is busy then), and told as an error.
         app.tap(form, "Добавить")
         app.waitFor { app.dialogMessage()?.startsWith("Что-то пошло не так") == true }
+    }
+
+    @Test
+    fun j42_placesThatCannotBeLoadedEndTheLoading() {
+        val main = app.signedIn("trainer", "trainer123")
+        val form = app.tab(main, 73, ClientRegistrationFragment::class.java).requireView()
+        app.backend.stop()
+        app.tap(form, "Место")
+        val places = app.shown(main, CoachPlaceFragment::class.java).requireView()
+        fun loading(view: View): Boolean =
+            view is ProgressBar || view is ViewGroup && (0 until view.childCount).any { loading(view.getChildAt(it)) }
+        app.waitFor { !loading(places) }
     }
 
     @Test

@@ -8,6 +8,7 @@ import bramerex.ru.zalvitix.base.BaseInteractor
 import bramerex.ru.zalvitix.db.DB
 import bramerex.ru.zalvitix.error.ErrorHandler
 import ru.zaltabex.admin.modules.client_profile.client_purchased_cards.model.dto.IdBody
+import ru.zaltabex.admin.modules.client_profile.client_purchased_cards.model.dto.MembershipDetail
 import ru.zaltabex.admin.network.AdminServiceFactory
 
 class GetClientPurchasedCardsInteractorImpl(db: DB) : BaseInteractor<ClientPurchasedCardsInteractorOutput>(db), GetClientPurchasedCardsInteractor {
@@ -20,15 +21,19 @@ class GetClientPurchasedCardsInteractorImpl(db: DB) : BaseInteractor<ClientPurch
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                        onError = { ErrorHandler().handle(it) },
+                        onError = {
+                            ErrorHandler().handle(it)
+                            // An empty list tells the output that loading ended.
+                            interactorOutput.receiveData(listOf<MembershipDetail>())
+                        },
                         onNext = { interactorOutput.receiveData(it) }
                 )
     }
 
     override fun requestMemberships(ids: MutableList<String>) {
         // flatMap runs the requests concurrently, so list order follows completion, not the order
-        // of ids. One failed request fails the whole batch through onError, and no partial list is
-        // delivered. An empty ids list delivers an empty list.
+        // of ids. One failed request fails the whole batch through onError, which delivers an
+        // empty list, never a partial one. An empty ids list delivers an empty list too.
         Observable.just(ids)
                 .flatMapIterable { ids -> ids }
                 .flatMap { id ->
@@ -40,7 +45,11 @@ class GetClientPurchasedCardsInteractorImpl(db: DB) : BaseInteractor<ClientPurch
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                        onError = { ErrorHandler().handle(it) },
+                        onError = {
+                            ErrorHandler().handle(it)
+                            // An empty list tells the output that loading ended.
+                            interactorOutput.receiveData(listOf<MembershipDetail>())
+                        },
                         onSuccess = { interactorOutput.receiveData(it) }
                 )
     }

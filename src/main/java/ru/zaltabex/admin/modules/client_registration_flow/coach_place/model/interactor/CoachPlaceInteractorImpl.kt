@@ -27,7 +27,10 @@ class CoachPlaceInteractorImpl(db: DB,
             .map { CoachPlaceData(it) }
             .subscribeBy(
                 onNext = { interactorOutput.receivedCoachPlaceData(it) },
-                onError = { ErrorHandler().handle(it) }
+                onError = {
+                    ErrorHandler().handle(it)
+                    interactorOutput.receivedCoachPlaceData(CoachPlaceData(listOf()))
+                }
             )
     }
     
