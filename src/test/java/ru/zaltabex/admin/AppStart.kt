@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -100,6 +101,10 @@ class AppStart : AutoCloseable {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Whether [view] or a view inside it is a progress bar: the screen is still loading. */
+    fun spinning(view: View): Boolean = view is ProgressBar ||
+        view is ViewGroup && (0 until view.childCount).any { spinning(view.getChildAt(it)) }
 
     /** Waits for a view inside [root] showing [text] and taps it, or its nearest clickable parent. */
     fun tap(root: View, text: String) {

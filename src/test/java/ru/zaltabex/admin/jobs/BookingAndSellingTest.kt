@@ -1,10 +1,8 @@
 package ru.zaltabex.admin.jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
-import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 import bramerex.ru.zalvitix.modules.chat.chat.view.ChatFragment
 import bramerex.ru.zalvitix.modules.search_client.view.SearchClientFragment
@@ -143,9 +141,7 @@ class BookingAndSellingTest {
         app.backend.stop()
         app.tap(form, "Место")
         val places = app.shown(main, CoachPlaceFragment::class.java).requireView()
-        fun loading(view: View): Boolean =
-            view is ProgressBar || view is ViewGroup && (0 until view.childCount).any { loading(view.getChildAt(it)) }
-        app.waitFor { !loading(places) }
+        app.waitFor { !app.spinning(places) }
     }
 
     @Test

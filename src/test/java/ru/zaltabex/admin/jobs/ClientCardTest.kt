@@ -1,10 +1,8 @@
 package ru.zaltabex.admin.jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import bramerex.ru.zalvitix.modules.chat.chat.view.ChatFragment
@@ -60,11 +58,9 @@ class ClientCardTest {
     /** The card, loaded (its rows shown and its spinner gone), that [open] leads to. */
     private fun card(open: () -> Unit = {}): View {
         open()
-        fun spinning(view: View): Boolean = view is ProgressBar ||
-            view is ViewGroup && (0 until view.childCount).any { spinning(view.getChildAt(it)) }
         return view(AdminClientDescriptionFragment::class.java).also { v ->
             textWith(v, "Заметка")
-            app.waitFor { !spinning(main.window.decorView) }
+            app.waitFor { !app.spinning(main.window.decorView) }
         }
     }
 
